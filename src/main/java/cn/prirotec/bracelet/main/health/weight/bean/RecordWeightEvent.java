@@ -1,0 +1,4 @@
+package cn.prirotec.bracelet.main.health.weight.bean;
+
+public class RecordWeightEvent {
+}

@@ -1,0 +1,14 @@
+package com.sydeto.motherwort.app.weight.loadCallBack;
+
+import com.sydeto.motherwort.R;
+import com.kingja.loadsir.callback.Callback;
+
+public class ErrorCallback extends Callback {
+
+    @Override
+    protected int onCreateView() {
+        // Layout inflated when this callback is shown as the error state.
+        return R.layout.layout_error;
+    }
+
+}

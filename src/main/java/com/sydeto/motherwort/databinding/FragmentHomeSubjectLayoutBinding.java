@@ -1,0 +1,99 @@
+package com.sydeto.motherwort.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.sydeto.motherwort.R;
+import com.sydeto.motherwort.view.DataEmptyView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds R.layout.fragment_home_subject_layout; srlLayout is a child looked up by ID, and the root
+ * is a separate LinearLayoutCompat.
+ */
+public final class FragmentHomeSubjectLayoutBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayoutCompat rootView;
+
+  @NonNull
+  public final DataEmptyView devEmpty;
+
+  @NonNull
+  public final RecyclerView rvList;
+
+  @NonNull
+  public final SmartRefreshLayout srlLayout;
+
+  private FragmentHomeSubjectLayoutBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull DataEmptyView devEmpty, @NonNull RecyclerView rvList,
+      @NonNull SmartRefreshLayout srlLayout) {
+    this.rootView = rootView;
+    this.devEmpty = devEmpty;
+    this.rvList = rvList;
+    this.srlLayout = srlLayout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentHomeSubjectLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentHomeSubjectLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attaching is left to addView below so the parent, if any, only supplies layout params; a
+    // true flag with a null parent throws there.
+    View root = inflater.inflate(R.layout.fragment_home_subject_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentHomeSubjectLayoutBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; a missing one breaks out to the error below.
+    int id;
+    missingId: {
+      id = R.ViewIds.dev_empty;
+      DataEmptyView devEmpty = ViewBindings.findChildViewById(rootView, id);
+      if (devEmpty == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.rv_list;
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
+      if (rvList == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.srl_layout;
+      SmartRefreshLayout srlLayout = ViewBindings.findChildViewById(rootView, id);
+      if (srlLayout == null) {
+        break missingId;
+      }
+
+      // A root that is not a LinearLayoutCompat throws ClassCastException here, after every child
+      // was found.
+      return new FragmentHomeSubjectLayoutBinding((LinearLayoutCompat) rootView, devEmpty, rvList,
+          srlLayout);
+    }
+    // id is the lookup that returned null; later views are not checked, so only this one is named.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,36 @@
+package com.sydeto.motherwort.di.component;
+
+import com.sydeto.motherwort.di.module.AddTagModule;
+import com.sydeto.motherwort.mvp.contract.find.tag.AddTagContract;
+import com.sydeto.motherwort.mvp.ui.activity.find.tag.AddTagActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Dagger2 Component 可以看作是 Module 和 Inject 之间的桥梁
+ * 它的主要作用就是将 Module 产生的实例对象按照注射规则 注射到目标实体类的 Inject 声明的成员变量中
+ */
+
+@ActivityScope
+@Component(modules = AddTagModule.class, dependencies = AppComponent.class)
+public interface AddTagComponent {
+
+    void inject(AddTagActivity activity);
+
+    @Component.Builder
+    interface Builder {
+
+        @BindsInstance
+        Builder view(AddTagContract.View view);
+
+        Builder appComponent(AppComponent appComponent);
+
+        /**
+         * Throws IllegalStateException if view or appComponent was never set.
+         */
+        AddTagComponent build();
+    }
+}

@@ -1,0 +1,36 @@
+package com.sydeto.motherwort.di.component;
+
+import com.sydeto.motherwort.di.module.HomeNewsListModule;
+import com.sydeto.motherwort.mvp.contract.home.HomeNewsListContract;
+import com.sydeto.motherwort.mvp.ui.fragment.home.HomeNewsListFragment;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Dagger2 Component 可以看作是 Module 和 Inject 之间的桥梁
+ * 它的主要作用就是将 Module 产生的实例对象按照注射规则 注射到目标实体类的 Inject 声明的成员变量中
+ */
+
+@FragmentScope
+@Component(modules = HomeNewsListModule.class, dependencies = AppComponent.class)
+public interface HomeNewsListComponent {
+
+    void inject(HomeNewsListFragment fragment);
+
+    @Component.Builder
+    interface Builder {
+
+        @BindsInstance
+        Builder view(HomeNewsListContract.View view);
+
+        Builder appComponent(AppComponent appComponent);
+
+        /**
+         * Throws IllegalStateException unless view and appComponent were set.
+         */
+        HomeNewsListComponent build();
+    }
+}

@@ -1,0 +1,10 @@
+package com.sydeto.motherwort.game.http.base;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Description: View<br>
+ */
+public interface Viewer {
+    FragmentActivity getActivity();
+}

@@ -1,0 +1,57 @@
+package com.sydeto.motherwort.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * 这里使用 {@link dagger.internal.Factory} 的静态工厂方式构建 {@link NewsListModel} 类的实例
+ */
+public final class NewsListModel_Factory implements Factory<NewsListModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  /**
+   * Holds providers, not values, so every get() call asks them again for what they supply.
+   */
+  public NewsListModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public NewsListModel get() {
+    // The constructor runs before field injection, so NewsListModel's constructor must not rely on
+    // mGson or mApplication; both are still null there.
+    NewsListModel instance = new NewsListModel(repositoryManagerProvider.get());
+    NewsListModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    NewsListModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static NewsListModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new NewsListModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Runs only the constructor; mGson and mApplication stay null unless injected afterwards.
+   */
+  public static NewsListModel newInstance(IRepositoryManager repositoryManager) {
+    return new NewsListModel(repositoryManager);
+  }
+}

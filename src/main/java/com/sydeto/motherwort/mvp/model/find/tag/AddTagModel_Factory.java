@@ -1,0 +1,57 @@
+package com.sydeto.motherwort.mvp.model.find.tag;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * A new model is built on every get() call. Only providers are held, so nothing is resolved before
+ * get().
+ */
+public final class AddTagModel_Factory implements Factory<AddTagModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public AddTagModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public AddTagModel get() {
+    // The constructor gets the repository manager first. mGson and mApplication stay null until
+    // the two inject calls below.
+    AddTagModel instance =
+        new AddTagModel(repositoryManagerProvider.get());
+    AddTagModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    AddTagModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static AddTagModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new AddTagModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * This builds a model without field injection, so mGson and mApplication stay null.
+   */
+  public static AddTagModel newInstance(IRepositoryManager repositoryManager) {
+    return new AddTagModel(repositoryManager);
+  }
+}
