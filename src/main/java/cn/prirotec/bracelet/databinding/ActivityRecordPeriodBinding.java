@@ -82,31 +82,31 @@ public final class ActivityRecordPeriodBinding implements ViewBinding {
     // id always holds the ID looked up last, so a break reports the first missing view in lookup
     // order.
     missingId: {
-      id = R.id_2.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_record;
+      id = R.id.tv_record;
       TextView tvRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvRecord == null) {
         break missingId;
       }
 
-      id = R.id_2.view_continue_time;
+      id = R.id.view_continue_time;
       CustomActionView viewContinueTime = ViewBindings.findChildViewById(rootView, id);
       if (viewContinueTime == null) {
         break missingId;
       }
 
-      id = R.id_2.view_period_cycle;
+      id = R.id.view_period_cycle;
       CustomActionView viewPeriodCycle = ViewBindings.findChildViewById(rootView, id);
       if (viewPeriodCycle == null) {
         break missingId;
       }
 
-      id = R.id_2.view_recent_time;
+      id = R.id.view_recent_time;
       CustomActionView viewRecentTime = ViewBindings.findChildViewById(rootView, id);
       if (viewRecentTime == null) {
         break missingId;

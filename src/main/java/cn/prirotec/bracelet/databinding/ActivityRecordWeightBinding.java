@@ -81,31 +81,31 @@ public final class ActivityRecordWeightBinding implements ViewBinding {
     // Each lookup overwrites id before searching, so on a break it names exactly the view that was
     // not found.
     missingId: {
-      id = R.id_2.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_record;
+      id = R.id.tv_record;
       TextView tvRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvRecord == null) {
         break missingId;
       }
 
-      id = R.id_2.view_height;
+      id = R.id.view_height;
       CustomActionView viewHeight = ViewBindings.findChildViewById(rootView, id);
       if (viewHeight == null) {
         break missingId;
       }
 
-      id = R.id_2.view_time;
+      id = R.id.view_time;
       CustomActionView viewTime = ViewBindings.findChildViewById(rootView, id);
       if (viewTime == null) {
         break missingId;
       }
 
-      id = R.id_2.view_weight;
+      id = R.id.view_weight;
       CustomActionView viewWeight = ViewBindings.findChildViewById(rootView, id);
       if (viewWeight == null) {
         break missingId;

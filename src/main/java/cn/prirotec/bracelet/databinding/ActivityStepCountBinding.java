@@ -79,25 +79,25 @@ public final class ActivityStepCountBinding implements ViewBinding {
     // id is reassigned before every lookup and is read after the block, so it must stay declared
     // outside it.
     missingId: {
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.srf;
+      id = R.id.srf;
       SmartRefreshLayout srf = ViewBindings.findChildViewById(rootView, id);
       if (srf == null) {
         break missingId;
       }
 
-      id = R.id_2.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNoData;
+      id = R.id.tvNoData;
       AppCompatTextView tvNoData = ViewBindings.findChildViewById(rootView, id);
       if (tvNoData == null) {
         break missingId;

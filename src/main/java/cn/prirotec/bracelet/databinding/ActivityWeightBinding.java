@@ -63,13 +63,13 @@ public final class ActivityWeightBinding implements ViewBinding {
   public static ActivityWeightBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.id_2.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class ActivityWeightRecordBinding implements ViewBinding {
     int id;
     // Breaking out of this block skips the constructor and falls through to the throw.
     missingId: {
-      id = R.id_2.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.id_2.srf;
+      id = R.id.srf;
       SmartRefreshLayout srf = ViewBindings.findChildViewById(rootView, id);
       if (srf == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_ask;
+      id = R.id.tv_ask;
       TextView tvAsk = ViewBindings.findChildViewById(rootView, id);
       if (tvAsk == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_empty;
+      id = R.id.tv_empty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;

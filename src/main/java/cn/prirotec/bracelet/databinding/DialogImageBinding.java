@@ -65,13 +65,13 @@ public final class DialogImageBinding implements ViewBinding {
   public static DialogImageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.id_2.ivMain;
+      id = R.id.ivMain;
       AppCompatImageView ivMain = ViewBindings.findChildViewById(rootView, id);
       if (ivMain == null) {
         break missingId;

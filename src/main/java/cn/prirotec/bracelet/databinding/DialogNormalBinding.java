@@ -90,37 +90,37 @@ public final class DialogNormalBinding implements ViewBinding {
     int id;
     // id tracks the current lookup and is read after the block to build the message.
     missingId: {
-      id = R.id_2.ivMsg;
+      id = R.id.ivMsg;
       AppCompatImageView ivMsg = ViewBindings.findChildViewById(rootView, id);
       if (ivMsg == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCancel;
+      id = R.id.tvCancel;
       AppCompatTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMsg;
+      id = R.id.tvMsg;
       AppCompatTextView tvMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
-      id = R.id_2.tvOk;
+      id = R.id.tvOk;
       AppCompatTextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSure;
+      id = R.id.tvSure;
       AppCompatTextView tvSure = ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -131,7 +131,7 @@ public final class DialogNormalBinding implements ViewBinding {
       LinearLayout view = (LinearLayout) rootView;
 
       // viewDouble is a separate LinearLayout found by ID, unlike view, which is the root.
-      id = R.id_2.viewDouble;
+      id = R.id.viewDouble;
       LinearLayout viewDouble = ViewBindings.findChildViewById(rootView, id);
       if (viewDouble == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class DialogSingleWheelBinding implements ViewBinding {
     // id holds the last resource looked up, so the exception names the first view found absent.
     // Lookups run top to bottom.
     missingId: {
-      id = R.id_2.nvp_wheel;
+      id = R.id.nvp_wheel;
       NumberPickerView nvpWheel = ViewBindings.findChildViewById(rootView, id);
       if (nvpWheel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

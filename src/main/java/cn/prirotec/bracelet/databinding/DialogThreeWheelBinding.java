@@ -69,19 +69,19 @@ public final class DialogThreeWheelBinding implements ViewBinding {
     missingId: {
       // The layout must declare a DatePicker, or a subclass of it, under this id. Any other type
       // throws ClassCastException at this assignment.
-      id = R.id_2.dp_date;
+      id = R.id.dp_date;
       DatePicker dpDate = ViewBindings.findChildViewById(rootView, id);
       if (dpDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class DialogTipsBinding implements ViewBinding {
     // The first lookup that returns null ends the block with id still set, and the exception names
     // that view.
     missingId: {
-      id = R.id_2.iv_tips;
+      id = R.id.iv_tips;
       ImageView ivTips = ViewBindings.findChildViewById(rootView, id);
       if (ivTips == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class FooterSymptomBinding implements ViewBinding {
   public static FooterSymptomBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.tv_record;
+      id = R.id.tv_record;
       TextView tvRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvRecord == null) {
         break missingId;

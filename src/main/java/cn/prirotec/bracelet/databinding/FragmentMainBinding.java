@@ -161,55 +161,55 @@ public final class FragmentMainBinding implements ViewBinding {
     // Lookups follow field names alphabetically, ignoring case and underscores. The reported ID is
     // the first missing one in that order, not in layout order.
     missingId: {
-      id = R.id_2.banner;
+      id = R.id.banner;
       Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.id_2.ib_ajg;
+      id = R.id.ib_ajg;
       AppCompatImageButton ibAjg = ViewBindings.findChildViewById(rootView, id);
       if (ibAjg == null) {
         break missingId;
       }
 
-      id = R.id_2.ib_game;
+      id = R.id.ib_game;
       AppCompatImageButton ibGame = ViewBindings.findChildViewById(rootView, id);
       if (ibGame == null) {
         break missingId;
       }
 
-      id = R.id_2.ib_health;
+      id = R.id.ib_health;
       AppCompatImageButton ibHealth = ViewBindings.findChildViewById(rootView, id);
       if (ibHealth == null) {
         break missingId;
       }
 
-      id = R.id_2.ib_task;
+      id = R.id.ib_task;
       AppCompatImageButton ibTask = ViewBindings.findChildViewById(rootView, id);
       if (ibTask == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_message;
+      id = R.id.iv_message;
       ImageView ivMessage = ViewBindings.findChildViewById(rootView, id);
       if (ivMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_search;
+      id = R.id.iv_search;
       ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_ajg;
+      id = R.id.ll_ajg;
       LinearLayout llAjg = ViewBindings.findChildViewById(rootView, id);
       if (llAjg == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_bind_bracelet;
+      id = R.id.ll_bind_bracelet;
       LinearLayout llBindBracelet = ViewBindings.findChildViewById(rootView, id);
       if (llBindBracelet == null) {
         break missingId;
@@ -217,73 +217,73 @@ public final class FragmentMainBinding implements ViewBinding {
 
       // IDs here mix camelCase and snake_case. Renaming an id in the layout means updating the
       // matching constant, or bind fails at runtime.
-      id = R.id_2.llDeviceData;
+      id = R.id.llDeviceData;
       RelativeLayout llDeviceData = ViewBindings.findChildViewById(rootView, id);
       if (llDeviceData == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_game;
+      id = R.id.ll_game;
       LinearLayout llGame = ViewBindings.findChildViewById(rootView, id);
       if (llGame == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_health;
+      id = R.id.ll_health;
       LinearLayout llHealth = ViewBindings.findChildViewById(rootView, id);
       if (llHealth == null) {
         break missingId;
       }
 
-      id = R.id_2.llLogin;
+      id = R.id.llLogin;
       LinearLayout llLogin = ViewBindings.findChildViewById(rootView, id);
       if (llLogin == null) {
         break missingId;
       }
 
-      id = R.id_2.llNoBracelet;
+      id = R.id.llNoBracelet;
       RelativeLayout llNoBracelet = ViewBindings.findChildViewById(rootView, id);
       if (llNoBracelet == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_task;
+      id = R.id.ll_task;
       LinearLayout llTask = ViewBindings.findChildViewById(rootView, id);
       if (llTask == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.tvBlood;
+      id = R.id.tvBlood;
       AppCompatTextView tvBlood = ViewBindings.findChildViewById(rootView, id);
       if (tvBlood == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCount;
+      id = R.id.tvCount;
       AppCompatTextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.id_2.tvHeartCount;
+      id = R.id.tvHeartCount;
       AppCompatTextView tvHeartCount = ViewBindings.findChildViewById(rootView, id);
       if (tvHeartCount == null) {
         break missingId;
       }
 
-      id = R.id_2.tvStep;
+      id = R.id.tvStep;
       AppCompatTextView tvStep = ViewBindings.findChildViewById(rootView, id);
       if (tvStep == null) {
         break missingId;
       }
 
-      id = R.id_2.tvUnit;
+      id = R.id.tvUnit;
       AppCompatTextView tvUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;

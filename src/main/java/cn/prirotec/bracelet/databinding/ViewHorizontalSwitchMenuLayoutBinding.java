@@ -64,13 +64,13 @@ public final class ViewHorizontalSwitchMenuLayoutBinding implements ViewBinding 
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = R.id_2.sb_select;
+      id = R.id.sb_select;
       SwitchButton sbSelect = ViewBindings.findChildViewById(rootView, id);
       if (sbSelect == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -85,37 +85,37 @@ public final class WtLayoutTitleBarBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, with id still set to it, so only the
     // first missing view is reported even if several are absent.
     missingId: {
-      id = R.id_2.ivLeftBack;
+      id = R.id.ivLeftBack;
       AppCompatImageView ivLeftBack = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftBack == null) {
         break missingId;
       }
 
-      id = R.id_2.ivRight;
+      id = R.id.ivRight;
       AppCompatImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = R.id_2.ivRight2;
+      id = R.id.ivRight2;
       AppCompatImageView ivRight2 = ViewBindings.findChildViewById(rootView, id);
       if (ivRight2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tbLine;
+      id = R.id.tbLine;
       View tbLine = ViewBindings.findChildViewById(rootView, id);
       if (tbLine == null) {
         break missingId;
       }
 
-      id = R.id_2.tvRight;
+      id = R.id.tvRight;
       AppCompatTextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -207,16 +207,16 @@ public class ChooseLableDialog {
             public void customLayout(View v) {
                 // Cancel dismisses and clears pvOptions, so any later tap on confirm or cancel in
                 // this layout does nothing.
-                v.findViewById(R.id_2.tvCancel).setOnClickListener(view -> {
+                v.findViewById(R.id.tvCancel).setOnClickListener(view -> {
                     if (null != pvOptions) pvOptions.dismiss();
                     pvOptions = null;
                 });
-                TextView tvTitle = v.findViewById(R.id_2.tvTitle);
+                TextView tvTitle = v.findViewById(R.id.tvTitle);
                 tvTitle.setText(title);
                 // An empty listener makes the title clickable, so taps on it are consumed here.
                 tvTitle.setOnClickListener(l -> {
                 });
-                v.findViewById(R.id_2.tvConfirm)
+                v.findViewById(R.id.tvConfirm)
                         .setOnClickListener(view -> {
                             if (null != pvOptions) {
                                 // returnData sends the wheel's current position to the

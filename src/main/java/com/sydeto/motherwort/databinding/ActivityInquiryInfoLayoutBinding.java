@@ -81,13 +81,13 @@ public final class ActivityInquiryInfoLayoutBinding implements ViewBinding {
     // Looks up each required view in turn; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.ct_title;
+      id = R.id.ct_title;
       CommonTitleView ctTitle = ViewBindings.findChildViewById(rootView, id);
       if (ctTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ted_age;
+      id = R.id.ted_age;
       // If a view with this id has a different type, this assignment throws ClassCastException
       // instead of yielding null.
       TwoLineEditView tedAge = ViewBindings.findChildViewById(rootView, id);
@@ -95,19 +95,19 @@ public final class ActivityInquiryInfoLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ted_name;
+      id = R.id.ted_name;
       TwoLineEditView tedName = ViewBindings.findChildViewById(rootView, id);
       if (tedName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ted_sex;
+      id = R.id.ted_sex;
       TwoLineEditView tedSex = ViewBindings.findChildViewById(rootView, id);
       if (tedSex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_commit;
+      id = R.id.tv_commit;
       CornerTextView tvCommit = ViewBindings.findChildViewById(rootView, id);
       if (tvCommit == null) {
         break missingId;

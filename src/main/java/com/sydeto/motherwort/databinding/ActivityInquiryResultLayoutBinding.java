@@ -76,25 +76,25 @@ public final class ActivityInquiryResultLayoutBinding implements ViewBinding {
     // Looks up each required view in turn; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.ct_title;
+      id = R.id.ct_title;
       CommonTitleView ctTitle = ViewBindings.findChildViewById(rootView, id);
       if (ctTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dev_empty;
+      id = R.id.dev_empty;
       DataEmptyView devEmpty = ViewBindings.findChildViewById(rootView, id);
       if (devEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srl_layout;
+      id = R.id.srl_layout;
       // The field type must match the view in the layout. A mismatch throws ClassCastException on
       // assignment, not null.
       SmartRefreshLayout srlLayout = ViewBindings.findChildViewById(rootView, id);

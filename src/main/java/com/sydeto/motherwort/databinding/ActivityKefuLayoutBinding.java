@@ -93,25 +93,25 @@ public final class ActivityKefuLayoutBinding implements ViewBinding {
     // Looks up each required view in turn; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.ct_title;
+      id = R.id.ct_title;
       CommonTitleView ctTitle = ViewBindings.findChildViewById(rootView, id);
       if (ctTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_input;
+      id = R.id.et_input;
       EditText etInput = ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_add_image;
+      id = R.id.iv_add_image;
       DelayClickImageView ivAddImage = ViewBindings.findChildViewById(rootView, id);
       if (ivAddImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_input;
+      id = R.id.ll_input;
       // llInput shares the ConstraintLayout type with the root but is a separate view found by its
       // own id.
       ConstraintLayout llInput = ViewBindings.findChildViewById(rootView, id);
@@ -119,19 +119,19 @@ public final class ActivityKefuLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srl_layout;
+      id = R.id.srl_layout;
       SmartRefreshLayout srlLayout = ViewBindings.findChildViewById(rootView, id);
       if (srlLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_send;
+      id = R.id.tv_send;
       // A view under tv_send with a type other than DelayClickTextView throws ClassCastException
       // here rather than returning null.
       DelayClickTextView tvSend = ViewBindings.findChildViewById(rootView, id);

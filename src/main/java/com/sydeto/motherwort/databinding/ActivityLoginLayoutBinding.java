@@ -131,91 +131,91 @@ public final class ActivityLoginLayoutBinding implements ViewBinding {
     // Each lookup stores its id before searching. A break out of this block therefore leaves id
     // naming the first view that was not found, and later views are not checked.
     missingId: {
-      id = R.ViewIds.cb_remember_password;
+      id = R.id.cb_remember_password;
       CheckBox cbRememberPassword = ViewBindings.findChildViewById(rootView, id);
       if (cbRememberPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_password;
+      id = R.id.et_password;
       EditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_phone;
+      id = R.id.et_phone;
       XEditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_hint;
+      id = R.id.iv_hint;
       ImageView ivHint = ViewBindings.findChildViewById(rootView, id);
       if (ivHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_login_wechat;
+      id = R.id.iv_login_wechat;
       ImageView ivLoginWechat = ViewBindings.findChildViewById(rootView, id);
       if (ivLoginWechat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_password_clear;
+      id = R.id.iv_password_clear;
       ImageView ivPasswordClear = ViewBindings.findChildViewById(rootView, id);
       if (ivPasswordClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_phone_clear;
+      id = R.id.iv_phone_clear;
       ImageView ivPhoneClear = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoneClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_show_password;
+      id = R.id.iv_show_password;
       ImageView ivShowPassword = ViewBindings.findChildViewById(rootView, id);
       if (ivShowPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_change;
+      id = R.id.tv_change;
       DelayClickTextView tvChange = ViewBindings.findChildViewById(rootView, id);
       if (tvChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_forget_password;
+      id = R.id.tv_forget_password;
       DelayClickTextView tvForgetPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvForgetPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_login;
+      id = R.id.tv_login;
       CornerTextView tvLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_protocol;
+      id = R.id.tv_protocol;
       CheckedTextView tvProtocol = ViewBindings.findChildViewById(rootView, id);
       if (tvProtocol == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_hint;
+      id = R.id.tv_title_hint;
       TextView tvTitleHint = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_verify_code;
+      id = R.id.tv_verify_code;
       TwoLineEditView tvVerifyCode = ViewBindings.findChildViewById(rootView, id);
       if (tvVerifyCode == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ActivityMainLayoutBinding implements ViewBinding {
   public static ActivityMainLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iv_publish_article;
+      id = R.id.iv_publish_article;
       ShadowImageTextView ivPublishArticle = ViewBindings.findChildViewById(rootView, id);
       if (ivPublishArticle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nb_home_bar;
+      id = R.id.nb_home_bar;
       EasyNavigationBar nbHomeBar = ViewBindings.findChildViewById(rootView, id);
       if (nbHomeBar == null) {
         break missingId;

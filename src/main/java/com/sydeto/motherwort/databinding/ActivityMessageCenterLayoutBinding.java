@@ -63,13 +63,13 @@ public final class ActivityMessageCenterLayoutBinding implements ViewBinding {
     // id is reassigned before every lookup, so the exception after this block reports the one that
     // failed. ct_title is checked first.
     missingId: {
-      id = R.ViewIds.ct_title;
+      id = R.id.ct_title;
       CommonTitleView ctTitle = ViewBindings.findChildViewById(rootView, id);
       if (ctTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlv_layout;
+      id = R.id.tlv_layout;
       TabLayoutView tlvLayout = ViewBindings.findChildViewById(rootView, id);
       if (tlvLayout == null) {
         break missingId;

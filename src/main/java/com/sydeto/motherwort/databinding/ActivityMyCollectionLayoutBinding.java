@@ -71,19 +71,19 @@ public final class ActivityMyCollectionLayoutBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. id then holds that view's id for the
     // message below.
     missingId: {
-      id = R.ViewIds.ct_title;
+      id = R.id.ct_title;
       CommonTitleView ctTitle = ViewBindings.findChildViewById(rootView, id);
       if (ctTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mi_indicator;
+      id = R.id.mi_indicator;
       MagicIndicator miIndicator = ViewBindings.findChildViewById(rootView, id);
       if (miIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_page;
+      id = R.id.vp_page;
       ViewPager vpPage = ViewBindings.findChildViewById(rootView, id);
       if (vpPage == null) {
         break missingId;

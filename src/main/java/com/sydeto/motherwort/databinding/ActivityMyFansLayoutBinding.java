@@ -76,25 +76,25 @@ public final class ActivityMyFansLayoutBinding implements ViewBinding {
     // A break from this labeled block means one lookup returned null. id is still set to that
     // view's id, so the message names it.
     missingId: {
-      id = R.ViewIds.ct_title;
+      id = R.id.ct_title;
       CommonTitleView ctTitle = ViewBindings.findChildViewById(rootView, id);
       if (ctTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dev_empty;
+      id = R.id.dev_empty;
       DataEmptyView devEmpty = ViewBindings.findChildViewById(rootView, id);
       if (devEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srl_layout;
+      id = R.id.srl_layout;
       SmartRefreshLayout srlLayout = ViewBindings.findChildViewById(rootView, id);
       if (srlLayout == null) {
         break missingId;

@@ -99,55 +99,55 @@ public final class ActivityPrivateSetLayoutBinding implements ViewBinding {
     // id is written before each lookup, and lookups stop at the first null. With two views
     // missing, only the earlier one is reported, for example hm_black before hm_share.
     missingId: {
-      id = R.ViewIds.ct_title;
+      id = R.id.ct_title;
       CommonTitleView ctTitle = ViewBindings.findChildViewById(rootView, id);
       if (ctTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hm_black;
+      id = R.id.hm_black;
       HorizontalMenuLayout hmBlack = ViewBindings.findChildViewById(rootView, id);
       if (hmBlack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hm_info_collect;
+      id = R.id.hm_info_collect;
       HorizontalMenuLayout hmInfoCollect = ViewBindings.findChildViewById(rootView, id);
       if (hmInfoCollect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hm_permission;
+      id = R.id.hm_permission;
       HorizontalMenuLayout hmPermission = ViewBindings.findChildViewById(rootView, id);
       if (hmPermission == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hm_private_protocol;
+      id = R.id.hm_private_protocol;
       HorizontalMenuLayout hmPrivateProtocol = ViewBindings.findChildViewById(rootView, id);
       if (hmPrivateProtocol == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hm_protocol;
+      id = R.id.hm_protocol;
       HorizontalMenuLayout hmProtocol = ViewBindings.findChildViewById(rootView, id);
       if (hmProtocol == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hm_share;
+      id = R.id.hm_share;
       HorizontalMenuLayout hmShare = ViewBindings.findChildViewById(rootView, id);
       if (hmShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hsml_notification;
+      id = R.id.hsml_notification;
       HorizontalSwitchMenuLayout hsmlNotification = ViewBindings.findChildViewById(rootView, id);
       if (hsmlNotification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hsml_recommend;
+      id = R.id.hsml_recommend;
       HorizontalSwitchMenuLayout hsmlRecommend = ViewBindings.findChildViewById(rootView, id);
       if (hsmlRecommend == null) {
         break missingId;

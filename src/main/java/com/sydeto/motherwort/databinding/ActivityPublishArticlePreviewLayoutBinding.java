@@ -92,7 +92,7 @@ public final class ActivityPublishArticlePreviewLayoutBinding implements ViewBin
     // Holds the id of the lookup last tried, which becomes the error message when one fails.
     int id;
     missingId: {
-      id = R.ViewIds.ct_title;
+      id = R.id.ct_title;
       // The search runs below rootView, so the root's own id is never matched. A view that has
       // this id but another class fails with ClassCastException at this assignment.
       CommonTitleView ctTitle = ViewBindings.findChildViewById(rootView, id);
@@ -100,37 +100,37 @@ public final class ActivityPublishArticlePreviewLayoutBinding implements ViewBin
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_content;
+      id = R.id.ll_content;
       LinearLayoutCompat llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_article_title;
+      id = R.id.tv_article_title;
       TextView tvArticleTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvArticleTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_next;
+      id = R.id.tv_next;
       CornerTextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -179,13 +179,13 @@ public final class ActivityPublishArticleTagLayoutBinding implements ViewBinding
     missingId: {
       // The order of these lookups decides which id is reported when several views are missing at
       // once.
-      id = R.ViewIds.cl_add_tags;
+      id = R.id.cl_add_tags;
       DelayClickConstraintLayout clAddTags = ViewBindings.findChildViewById(rootView, id);
       if (clAddTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hml_add_channel;
+      id = R.id.hml_add_channel;
       HorizontalMenuLayout hmlAddChannel = ViewBindings.findChildViewById(rootView, id);
       if (hmlAddChannel == null) {
         break missingId;
@@ -193,127 +193,127 @@ public final class ActivityPublishArticleTagLayoutBinding implements ViewBinding
 
       // iv_back is also used by other layouts. The search is limited to views under this rootView,
       // so they do not interfere.
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_icon_1;
+      id = R.id.iv_icon_1;
       ImageView ivIcon1 = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_icon_2;
+      id = R.id.iv_icon_2;
       ImageView ivIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_image_1;
+      id = R.id.iv_image_1;
       DelayClickShapeableImageView ivImage1 = ViewBindings.findChildViewById(rootView, id);
       if (ivImage1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_image_2;
+      id = R.id.iv_image_2;
       DelayClickShapeableImageView ivImage2 = ViewBindings.findChildViewById(rootView, id);
       if (ivImage2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_image_3;
+      id = R.id.iv_image_3;
       DelayClickShapeableImageView ivImage3 = ViewBindings.findChildViewById(rootView, id);
       if (ivImage3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_image_single;
+      id = R.id.iv_image_single;
       DelayClickShapeableImageView ivImageSingle = ViewBindings.findChildViewById(rootView, id);
       if (ivImageSingle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_title_avatar;
+      id = R.id.ll_title_avatar;
       ConstraintLayout llTitleAvatar = ViewBindings.findChildViewById(rootView, id);
       if (llTitleAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_0;
+      id = R.id.rb_0;
       RadioButton rb0 = ViewBindings.findChildViewById(rootView, id);
       if (rb0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_1;
+      id = R.id.rb_1;
       RadioButton rb1 = ViewBindings.findChildViewById(rootView, id);
       if (rb1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_3;
+      id = R.id.rb_3;
       RadioButton rb3 = ViewBindings.findChildViewById(rootView, id);
       if (rb3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rg_avatar;
+      id = R.id.rg_avatar;
       RadioGroup rgAvatar = ViewBindings.findChildViewById(rootView, id);
       if (rgAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_edit_text;
+      id = R.id.tv_edit_text;
       TextView tvEditText = ViewBindings.findChildViewById(rootView, id);
       if (tvEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_image_1;
+      id = R.id.tv_image_1;
       TextView tvImage1 = ViewBindings.findChildViewById(rootView, id);
       if (tvImage1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_image_2;
+      id = R.id.tv_image_2;
       TextView tvImage2 = ViewBindings.findChildViewById(rootView, id);
       if (tvImage2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_image_3;
+      id = R.id.tv_image_3;
       TextView tvImage3 = ViewBindings.findChildViewById(rootView, id);
       if (tvImage3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_image_single;
+      id = R.id.tv_image_single;
       DelayClickTextView tvImageSingle = ViewBindings.findChildViewById(rootView, id);
       if (tvImageSingle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_label_hint;
+      id = R.id.tv_label_hint;
       TextView tvLabelHint = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_publish;
+      id = R.id.tv_publish;
       CornerTextView tvPublish = ViewBindings.findChildViewById(rootView, id);
       if (tvPublish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_save;
+      id = R.id.tv_save;
       CornerTextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_divider;
+      id = R.id.view_divider;
       // viewDivider is typed as plain View, so any view class carrying this id is accepted.
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {

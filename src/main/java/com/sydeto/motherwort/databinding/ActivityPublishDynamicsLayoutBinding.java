@@ -120,13 +120,13 @@ public final class ActivityPublishDynamicsLayoutBinding implements ViewBinding {
     // Tracks the lookup in progress so the error after the block can name it.
     int id;
     missingId: {
-      id = R.ViewIds.cl_add_tags;
+      id = R.id.cl_add_tags;
       DelayClickConstraintLayout clAddTags = ViewBindings.findChildViewById(rootView, id);
       if (clAddTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_input;
+      id = R.id.cl_input;
       ConstraintLayout clInput = ViewBindings.findChildViewById(rootView, id);
       if (clInput == null) {
         break missingId;
@@ -134,62 +134,62 @@ public final class ActivityPublishDynamicsLayoutBinding implements ViewBinding {
 
       // ct_title must resolve to a CommonTitleView in this layout. A view of another class with
       // that id throws ClassCastException at this assignment.
-      id = R.ViewIds.ct_title;
+      id = R.id.ct_title;
       CommonTitleView ctTitle = ViewBindings.findChildViewById(rootView, id);
       if (ctTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_input;
+      id = R.id.et_input;
       EditText etInput = ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hml_add_topic;
+      id = R.id.hml_add_topic;
       HorizontalMenuLayout hmlAddTopic = ViewBindings.findChildViewById(rootView, id);
       if (hmlAddTopic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_icon_1;
+      id = R.id.iv_icon_1;
       ImageView ivIcon1 = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_icon_2;
+      id = R.id.iv_icon_2;
       ImageView ivIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon2 == null) {
         break missingId;
       }
 
       // The search covers only descendants of rootView, never the root itself.
-      id = R.ViewIds.ll_tags;
+      id = R.id.ll_tags;
       LinearLayoutCompat llTags = ViewBindings.findChildViewById(rootView, id);
       if (llTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_images;
+      id = R.id.rv_images;
       RecyclerView rvImages = ViewBindings.findChildViewById(rootView, id);
       if (rvImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_number;
+      id = R.id.tv_number;
       TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_topic;
+      id = R.id.tv_topic;
       TextView tvTopic = ViewBindings.findChildViewById(rootView, id);
       if (tvTopic == null) {
         break missingId;

@@ -126,79 +126,79 @@ public final class ActivityPublishVideoLayoutBinding implements ViewBinding {
         // Views are checked in this order, so when several are missing only the first is reported.
         // Reordering the blocks changes which id appears in the error.
         missingId: {
-            id = R.ViewIds.cl_add_tags;
+            id = R.id.cl_add_tags;
             DelayClickConstraintLayout clAddTags = ViewBindings.findChildViewById(rootView, id);
             if (clAddTags == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ct_title;
+            id = R.id.ct_title;
             CommonTitleView ctTitle = ViewBindings.findChildViewById(rootView, id);
             if (ctTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.et_des;
+            id = R.id.et_des;
             EditText etDes = ViewBindings.findChildViewById(rootView, id);
             if (etDes == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.et_title;
+            id = R.id.et_title;
             EditText etTitle = ViewBindings.findChildViewById(rootView, id);
             if (etTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.hml_add_topic;
+            id = R.id.hml_add_topic;
             HorizontalMenuLayout hmlAddTopic = ViewBindings.findChildViewById(rootView, id);
             if (hmlAddTopic == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_avatar;
+            id = R.id.iv_avatar;
             DelayClickShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_icon_1;
+            id = R.id.iv_icon_1;
             ImageView ivIcon1 = ViewBindings.findChildViewById(rootView, id);
             if (ivIcon1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_icon_2;
+            id = R.id.iv_icon_2;
             ImageView ivIcon2 = ViewBindings.findChildViewById(rootView, id);
             if (ivIcon2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_change;
+            id = R.id.tv_change;
             TextView tvChange = ViewBindings.findChildViewById(rootView, id);
             if (tvChange == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_hint;
+            id = R.id.tv_hint;
             TextView tvHint = ViewBindings.findChildViewById(rootView, id);
             if (tvHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_preview_video;
+            id = R.id.tv_preview_video;
             CornerTextView tvPreviewVideo = ViewBindings.findChildViewById(rootView, id);
             if (tvPreviewVideo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_publish;
+            id = R.id.tv_publish;
             CornerTextView tvPublish = ViewBindings.findChildViewById(rootView, id);
             if (tvPublish == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_text_number;
+            id = R.id.tv_text_number;
             TextView tvTextNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvTextNumber == null) {
                 break missingId;

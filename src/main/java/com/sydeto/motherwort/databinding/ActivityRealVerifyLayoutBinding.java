@@ -76,25 +76,25 @@ public final class ActivityRealVerifyLayoutBinding implements ViewBinding {
         // The first view not found ends the search, so only one missing id is ever reported, even
         // if more are absent.
         missingId: {
-            id = R.ViewIds.ct_title;
+            id = R.id.ct_title;
             CommonTitleView ctTitle = ViewBindings.findChildViewById(rootView, id);
             if (ctTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.et_id_code;
+            id = R.id.et_id_code;
             EditText etIdCode = ViewBindings.findChildViewById(rootView, id);
             if (etIdCode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.et_name;
+            id = R.id.et_name;
             EditText etName = ViewBindings.findChildViewById(rootView, id);
             if (etName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_commit;
+            id = R.id.tv_commit;
             CornerTextView tvCommit = ViewBindings.findChildViewById(rootView, id);
             if (tvCommit == null) {
                 break missingId;

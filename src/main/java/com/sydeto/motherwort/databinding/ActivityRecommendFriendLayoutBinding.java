@@ -90,37 +90,37 @@ public final class ActivityRecommendFriendLayoutBinding implements ViewBinding {
         // Each lookup stores its id before searching, so a break leaves id on the view that
         // failed. Checks stop at the first miss.
         missingId: {
-            id = R.ViewIds.ct_title;
+            id = R.id.ct_title;
             CommonTitleView ctTitle = ViewBindings.findChildViewById(rootView, id);
             if (ctTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.dev_empty;
+            id = R.id.dev_empty;
             DataEmptyView devEmpty = ViewBindings.findChildViewById(rootView, id);
             if (devEmpty == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_list;
+            id = R.id.rv_list;
             RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
             if (rvList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.srl_layout;
+            id = R.id.srl_layout;
             SmartRefreshLayout srlLayout = ViewBindings.findChildViewById(rootView, id);
             if (srlLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_follow_all;
+            id = R.id.tv_follow_all;
             CornerTextView tvFollowAll = ViewBindings.findChildViewById(rootView, id);
             if (tvFollowAll == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_hint;
+            id = R.id.tv_hint;
             TextView tvHint = ViewBindings.findChildViewById(rootView, id);
             if (tvHint == null) {
                 break missingId;

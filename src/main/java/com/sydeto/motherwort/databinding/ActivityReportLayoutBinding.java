@@ -106,7 +106,7 @@ public final class ActivityReportLayoutBinding implements ViewBinding {
         // Order matters only for the error: when several views are missing, the one checked first
         // is reported.
         missingId: {
-            id = R.ViewIds.ct_title;
+            id = R.id.ct_title;
             CommonTitleView ctTitle = ViewBindings.findChildViewById(rootView, id);
             if (ctTitle == null) {
                 break missingId;
@@ -114,55 +114,55 @@ public final class ActivityReportLayoutBinding implements ViewBinding {
 
             // rb_0 to rb_5 are looked up one by one, so removing any single button from the layout
             // makes bind fail.
-            id = R.ViewIds.rb_0;
+            id = R.id.rb_0;
             RadioButton rb0 = ViewBindings.findChildViewById(rootView, id);
             if (rb0 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rb_1;
+            id = R.id.rb_1;
             RadioButton rb1 = ViewBindings.findChildViewById(rootView, id);
             if (rb1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rb_2;
+            id = R.id.rb_2;
             RadioButton rb2 = ViewBindings.findChildViewById(rootView, id);
             if (rb2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rb_3;
+            id = R.id.rb_3;
             RadioButton rb3 = ViewBindings.findChildViewById(rootView, id);
             if (rb3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rb_4;
+            id = R.id.rb_4;
             RadioButton rb4 = ViewBindings.findChildViewById(rootView, id);
             if (rb4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rb_5;
+            id = R.id.rb_5;
             RadioButton rb5 = ViewBindings.findChildViewById(rootView, id);
             if (rb5 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rg;
+            id = R.id.rg;
             MutilRadioGroup rg = ViewBindings.findChildViewById(rootView, id);
             if (rg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_list;
+            id = R.id.rv_list;
             RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
             if (rvList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_commit;
+            id = R.id.tv_commit;
             CornerTextView tvCommit = ViewBindings.findChildViewById(rootView, id);
             if (tvCommit == null) {
                 break missingId;

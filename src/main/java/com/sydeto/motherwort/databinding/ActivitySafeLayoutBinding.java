@@ -76,25 +76,25 @@ public final class ActivitySafeLayoutBinding implements ViewBinding {
         // Stops at the first id not found; later views are not checked, so only that one id is
         // reported.
         missingId: {
-            id = R.ViewIds.ct_title;
+            id = R.id.ct_title;
             CommonTitleView ctTitle = ViewBindings.findChildViewById(rootView, id);
             if (ctTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.hml_bind_phone;
+            id = R.id.hml_bind_phone;
             HorizontalMenuLayout hmlBindPhone = ViewBindings.findChildViewById(rootView, id);
             if (hmlBindPhone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.hml_modify_password;
+            id = R.id.hml_modify_password;
             HorizontalMenuLayout hmlModifyPassword = ViewBindings.findChildViewById(rootView, id);
             if (hmlModifyPassword == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.hml_wechat;
+            id = R.id.hml_wechat;
             HorizontalMenuLayout hmlWechat = ViewBindings.findChildViewById(rootView, id);
             if (hmlWechat == null) {
                 break missingId;

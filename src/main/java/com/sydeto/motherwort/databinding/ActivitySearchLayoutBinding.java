@@ -122,73 +122,73 @@ public final class ActivitySearchLayoutBinding implements ViewBinding {
     missingId: {
       // id is reassigned before every lookup so that, on a break, it names the view that was not
       // found.
-      id = R.ViewIds.cl_search;
+      id = R.id.cl_search;
       ConstraintLayout clSearch = ViewBindings.findChildViewById(rootView, id);
       if (clSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_search;
+      id = R.id.et_search;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_layout;
+      id = R.id.fl_layout;
       FrameLayout flLayout = ViewBindings.findChildViewById(rootView, id);
       if (flLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       DelayClickImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_clear;
+      id = R.id.iv_clear;
       ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_history_clear;
+      id = R.id.iv_history_clear;
       DelayClickImageView ivHistoryClear = ViewBindings.findChildViewById(rootView, id);
       if (ivHistoryClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lv_history_search;
+      id = R.id.lv_history_search;
       LabelsView lvHistorySearch = ViewBindings.findChildViewById(rootView, id);
       if (lvHistorySearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lv_hot_search;
+      id = R.id.lv_hot_search;
       LabelsView lvHotSearch = ViewBindings.findChildViewById(rootView, id);
       if (lvHotSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_search_hint;
+      id = R.id.rv_search_hint;
       RecyclerView rvSearchHint = ViewBindings.findChildViewById(rootView, id);
       if (rvSearchHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_history_hint;
+      id = R.id.tv_history_hint;
       TextView tvHistoryHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hot_hint;
+      id = R.id.tv_hot_hint;
       TextView tvHotHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHotHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_search;
+      id = R.id.tv_search;
       CornerTextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;

@@ -86,37 +86,37 @@ public final class ActivitySelectLabelLayoutBinding implements ViewBinding {
     // Every lookup must succeed before the constructor runs. The first absent id breaks out and is
     // the only one reported.
     missingId: {
-      id = R.ViewIds.ct_title;
+      id = R.id.ct_title;
       CommonTitleView ctTitle = ViewBindings.findChildViewById(rootView, id);
       if (ctTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lv_view;
+      id = R.id.lv_view;
       LabelsView lvView = ViewBindings.findChildViewById(rootView, id);
       if (lvView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       CornerTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_selected_hint;
+      id = R.id.tv_selected_hint;
       TextView tvSelectedHint = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_selected_label;
+      id = R.id.tv_selected_label;
       CornerTextView tvSelectedLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_hint;
+      id = R.id.tv_title_hint;
       TextView tvTitleHint = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleHint == null) {
         break missingId;

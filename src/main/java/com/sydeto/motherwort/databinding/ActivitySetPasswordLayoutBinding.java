@@ -105,61 +105,61 @@ public final class ActivitySetPasswordLayoutBinding implements ViewBinding {
     // The first view found absent ends the block. Later ids are not checked, so only one missing
     // view is reported per failure.
     missingId: {
-      id = R.ViewIds.et_confirm_password;
+      id = R.id.et_confirm_password;
       EditText etConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (etConfirmPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_password;
+      id = R.id.et_password;
       EditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_confirm_password_clear;
+      id = R.id.iv_confirm_password_clear;
       ImageView ivConfirmPasswordClear = ViewBindings.findChildViewById(rootView, id);
       if (ivConfirmPasswordClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_hint;
+      id = R.id.iv_hint;
       ImageView ivHint = ViewBindings.findChildViewById(rootView, id);
       if (ivHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_password_clear;
+      id = R.id.iv_password_clear;
       ImageView ivPasswordClear = ViewBindings.findChildViewById(rootView, id);
       if (ivPasswordClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_show_confirm_password;
+      id = R.id.iv_show_confirm_password;
       ImageView ivShowConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (ivShowConfirmPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_show_password;
+      id = R.id.iv_show_password;
       ImageView ivShowPassword = ViewBindings.findChildViewById(rootView, id);
       if (ivShowPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_login;
+      id = R.id.tv_login;
       CornerTextView tvLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_hint;
+      id = R.id.tv_title_hint;
       TextView tvTitleHint = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleHint == null) {
         break missingId;

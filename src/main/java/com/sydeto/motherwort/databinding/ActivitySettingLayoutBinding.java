@@ -101,19 +101,19 @@ public final class ActivitySettingLayoutBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and only the first absent id is reported.
     missingId: {
-      id = R.ViewIds.ct_title;
+      id = R.id.ct_title;
       CommonTitleView ctTitle = ViewBindings.findChildViewById(rootView, id);
       if (ctTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hsml_cache;
+      id = R.id.hsml_cache;
       HorizontalMenuLayout hsmlCache = ViewBindings.findChildViewById(rootView, id);
       if (hsmlCache == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hsml_push;
+      id = R.id.hsml_push;
       HorizontalSwitchMenuLayout hsmlPush = ViewBindings.findChildViewById(rootView, id);
       if (hsmlPush == null) {
         break missingId;
@@ -121,37 +121,37 @@ public final class ActivitySettingLayoutBinding implements ViewBinding {
 
       // hsml_push and hsml_wifi resolve to the same type, so swapping these ids would compile and
       // silently cross the two switches.
-      id = R.ViewIds.hsml_wifi;
+      id = R.id.hsml_wifi;
       HorizontalSwitchMenuLayout hsmlWifi = ViewBindings.findChildViewById(rootView, id);
       if (hsmlWifi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_about;
+      id = R.id.tv_about;
       DelayClickTextView tvAbout = ViewBindings.findChildViewById(rootView, id);
       if (tvAbout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_account_info;
+      id = R.id.tv_account_info;
       DelayClickTextView tvAccountInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_logout;
+      id = R.id.tv_logout;
       CornerTextView tvLogout = ViewBindings.findChildViewById(rootView, id);
       if (tvLogout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_private_setting;
+      id = R.id.tv_private_setting;
       DelayClickTextView tvPrivateSetting = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivateSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_unregist;
+      id = R.id.tv_unregist;
       DelayClickTextView tvUnregist = ViewBindings.findChildViewById(rootView, id);
       if (tvUnregist == null) {
         break missingId;

@@ -125,79 +125,79 @@ public final class DialogCommentReplyLayoutBinding implements ViewBinding {
     // even if several are missing. A found view must also be of its declared class, or the
     // assignment throws ClassCastException.
     missingId: {
-      id = R.ViewIds.dev_empty;
+      id = R.id.dev_empty;
       DataEmptyView devEmpty = ViewBindings.findChildViewById(rootView, id);
       if (devEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       DelayClickShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srl_layout;
+      id = R.id.srl_layout;
       SmartRefreshLayout srlLayout = ViewBindings.findChildViewById(rootView, id);
       if (srlLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_close;
+      id = R.id.tv_close;
       ImageView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comment;
+      id = R.id.tv_comment;
       TextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comment_hint;
+      id = R.id.tv_comment_hint;
       TextView tvCommentHint = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comment_input;
+      id = R.id.tv_comment_input;
       CornerTextView tvCommentInput = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comment_number;
+      id = R.id.tv_comment_number;
       TextView tvCommentNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_like;
+      id = R.id.tv_like;
       DelayClickTextView tvLike = ViewBindings.findChildViewById(rootView, id);
       if (tvLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       DelayClickTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_writer;
+      id = R.id.tv_writer;
       CornerTextView tvWriter = ViewBindings.findChildViewById(rootView, id);
       if (tvWriter == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class DialogInputMessageLayoutBinding implements ViewBinding {
     int id;
     // et_message is checked before tv_send, so if both are absent the exception names et_message.
     missingId: {
-      id = R.ViewIds.et_message;
+      id = R.id.et_message;
       EditText etMessage = ViewBindings.findChildViewById(rootView, id);
       if (etMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_send;
+      id = R.id.tv_send;
       DelayClickTextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class DialogPictureSelectorLayoutBinding implements ViewBinding {
     // Views are checked in field order, and the first one not found ends the lookup. Its id is the
     // one named in the exception.
     missingId: {
-      id = R.ViewIds.tv_camera;
+      id = R.id.tv_camera;
       DelayClickTextView tvCamera = ViewBindings.findChildViewById(rootView, id);
       if (tvCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       CornerTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gallery;
+      id = R.id.tv_gallery;
       DelayClickTextView tvGallery = ViewBindings.findChildViewById(rootView, id);
       if (tvGallery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hint;
+      id = R.id.tv_hint;
       DelayClickTextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class FragmentCamera2BasicBinding implements ViewBinding {
     // Each required child is looked up in turn; a missing one breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.control;
+      id = R.id.control;
       FrameLayout control = ViewBindings.findChildViewById(rootView, id);
       if (control == null) {
         break missingId;
       }
 
-      id = R.ViewIds.picture;
+      id = R.id.picture;
       DelayClickButtonView picture = ViewBindings.findChildViewById(rootView, id);
       if (picture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.texture;
+      id = R.id.texture;
       AutoFitTextureView texture = ViewBindings.findChildViewById(rootView, id);
       if (texture == null) {
         break missingId;

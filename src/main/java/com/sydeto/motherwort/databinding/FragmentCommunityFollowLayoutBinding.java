@@ -100,25 +100,25 @@ public final class FragmentCommunityFollowLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups follow field order, so when several views are missing only the first one, starting
       // with cl_no_follow, is named in the error.
-      id = R.ViewIds.cl_no_follow;
+      id = R.id.cl_no_follow;
       DelayClickConstraintLayout clNoFollow = ViewBindings.findChildViewById(rootView, id);
       if (clNoFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_recommend_follow;
+      id = R.id.cl_recommend_follow;
       DelayClickConstraintLayout clRecommendFollow = ViewBindings.findChildViewById(rootView, id);
       if (clRecommendFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dev_empty;
+      id = R.id.dev_empty;
       DataEmptyView devEmpty = ViewBindings.findChildViewById(rootView, id);
       if (devEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
@@ -129,25 +129,25 @@ public final class FragmentCommunityFollowLayoutBinding implements ViewBinding {
       // ClassCastException even if those views are also absent.
       SmartRefreshLayout srlLayout = (SmartRefreshLayout) rootView;
 
-      id = R.ViewIds.tv_bg;
+      id = R.id.tv_bg;
       CornerTextView tvBg = ViewBindings.findChildViewById(rootView, id);
       if (tvBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_follow_all;
+      id = R.id.tv_follow_all;
       CornerTextView tvFollowAll = ViewBindings.findChildViewById(rootView, id);
       if (tvFollowAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hint;
+      id = R.id.tv_hint;
       DelayClickTextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hint_10;
+      id = R.id.tv_hint_10;
       DelayClickTextView tvHint10 = ViewBindings.findChildViewById(rootView, id);
       if (tvHint10 == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class FragmentCommunityLayoutBinding implements ViewBinding {
     // Each required child is looked up in turn; a missing one breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.iv_community_publish;
+      id = R.id.iv_community_publish;
       ShadowImageTextView ivCommunityPublish = ViewBindings.findChildViewById(rootView, id);
       if (ivCommunityPublish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_community_search;
+      id = R.id.iv_community_search;
       ImageView ivCommunitySearch = ViewBindings.findChildViewById(rootView, id);
       if (ivCommunitySearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlv_layout;
+      id = R.id.tlv_layout;
       TabLayoutView tlvLayout = ViewBindings.findChildViewById(rootView, id);
       if (tlvLayout == null) {
         break missingId;

@@ -89,31 +89,31 @@ public final class FragmentCommunityNowLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // Views are checked in field order, bn_community first.
-      id = R.ViewIds.bn_community;
+      id = R.id.bn_community;
       Banner bnCommunity = ViewBindings.findChildViewById(rootView, id);
       if (bnCommunity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dev_empty;
+      id = R.id.dev_empty;
       DataEmptyView devEmpty = ViewBindings.findChildViewById(rootView, id);
       if (devEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_topic;
+      id = R.id.ll_topic;
       LinearLayout llTopic = ViewBindings.findChildViewById(rootView, id);
       if (llTopic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_topic;
+      id = R.id.rv_topic;
       RecyclerView rvTopic = ViewBindings.findChildViewById(rootView, id);
       if (rvTopic == null) {
         break missingId;
@@ -124,7 +124,7 @@ public final class FragmentCommunityNowLayoutBinding implements ViewBinding {
       // checked.
       SmartRefreshLayout srlLayout = (SmartRefreshLayout) rootView;
 
-      id = R.ViewIds.tv_check_more;
+      id = R.id.tv_check_more;
       TextView tvCheckMore = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckMore == null) {
         break missingId;

@@ -92,13 +92,13 @@ public final class FragmentHomeLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups follow field order; only the first view found missing is reported, even if later
       // ones are absent too.
-      id = R.ViewIds.abl_layout;
+      id = R.id.abl_layout;
       AppBarLayout ablLayout = ViewBindings.findChildViewById(rootView, id);
       if (ablLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bn_home;
+      id = R.id.bn_home;
       Banner bnHome = ViewBindings.findChildViewById(rootView, id);
       if (bnHome == null) {
         break missingId;
@@ -109,25 +109,25 @@ public final class FragmentHomeLayoutBinding implements ViewBinding {
       // ClassCastException before the later views are checked.
       CoordinatorLayout clLayout = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.iv_home_search;
+      id = R.id.iv_home_search;
       DelayClickImageView ivHomeSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_more_category;
+      id = R.id.iv_more_category;
       ImageView ivMoreCategory = ViewBindings.findChildViewById(rootView, id);
       if (ivMoreCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mi_indicator;
+      id = R.id.mi_indicator;
       MagicIndicator miIndicator = ViewBindings.findChildViewById(rootView, id);
       if (miIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

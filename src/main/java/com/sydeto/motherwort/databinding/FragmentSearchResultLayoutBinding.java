@@ -46,10 +46,10 @@ public final class FragmentSearchResultLayoutBinding implements ViewBinding {
      * found.
      */
     public static FragmentSearchResultLayoutBinding bind(View rootView) {
-        TabLayoutView tlvLayout = (TabLayoutView) ViewBindings.findChildViewById(rootView, R.ViewIds.tlv_layout);
+        TabLayoutView tlvLayout = (TabLayoutView) ViewBindings.findChildViewById(rootView, R.id.tlv_layout);
         if (tlvLayout != null) {
             return new FragmentSearchResultLayoutBinding((LinearLayout) rootView, tlvLayout);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.ViewIds.tlv_layout)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tlv_layout)));
     }
 }

@@ -56,14 +56,14 @@ public final class FragmentSearchResultListAllLayoutBinding implements ViewBindi
      * devEmpty is not.
      */
     public static FragmentSearchResultListAllLayoutBinding bind(View rootView) {
-        int id = R.ViewIds.csl_list;
-        NestedScrollView cslList = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.ViewIds.csl_list);
+        int id = R.id.csl_list;
+        NestedScrollView cslList = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.csl_list);
         if (cslList != null) {
-            id = R.ViewIds.dev_empty;
-            DataEmptyView devEmpty = (DataEmptyView) ViewBindings.findChildViewById(rootView, R.ViewIds.dev_empty);
+            id = R.id.dev_empty;
+            DataEmptyView devEmpty = (DataEmptyView) ViewBindings.findChildViewById(rootView, R.id.dev_empty);
             if (devEmpty != null) {
-                id = R.ViewIds.ll_content;
-                LinearLayoutCompat llContent = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.ViewIds.ll_content);
+                id = R.id.ll_content;
+                LinearLayoutCompat llContent = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.ll_content);
                 if (llContent != null) {
                     return new FragmentSearchResultListAllLayoutBinding((LinearLayout) rootView, cslList, devEmpty, llContent);
                 }

@@ -60,17 +60,17 @@ public final class FragmentSearchResultListCategoryLayoutBinding implements View
      * following run.
      */
     public static FragmentSearchResultListCategoryLayoutBinding bind(View rootView) {
-        int id = R.ViewIds.dev_empty;
-        DataEmptyView devEmpty = (DataEmptyView) ViewBindings.findChildViewById(rootView, R.ViewIds.dev_empty);
+        int id = R.id.dev_empty;
+        DataEmptyView devEmpty = (DataEmptyView) ViewBindings.findChildViewById(rootView, R.id.dev_empty);
         if (devEmpty != null) {
-            id = R.ViewIds.rv_list;
-            RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.rv_list);
+            id = R.id.rv_list;
+            RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_list);
             if (rvList != null) {
-                id = R.ViewIds.srl_layout;
-                SmartRefreshLayout srlLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.srl_layout);
+                id = R.id.srl_layout;
+                SmartRefreshLayout srlLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.srl_layout);
                 if (srlLayout != null) {
-                    id = R.ViewIds.tv_draft;
-                    DelayClickTextView tvDraft = (DelayClickTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_draft);
+                    id = R.id.tv_draft;
+                    DelayClickTextView tvDraft = (DelayClickTextView) ViewBindings.findChildViewById(rootView, R.id.tv_draft);
                     if (tvDraft != null) {
                         return new FragmentSearchResultListCategoryLayoutBinding((LinearLayout) rootView, devEmpty, rvList, srlLayout, tvDraft);
                     }

@@ -56,14 +56,14 @@ public final class FragmentUserDetailLayoutBinding implements ViewBinding {
      * ClassCastException from its cast instead of the missing-view NullPointerException.
      */
     public static FragmentUserDetailLayoutBinding bind(View rootView) {
-        int id = R.ViewIds.dev_empty;
-        DataEmptyView devEmpty = (DataEmptyView) ViewBindings.findChildViewById(rootView, R.ViewIds.dev_empty);
+        int id = R.id.dev_empty;
+        DataEmptyView devEmpty = (DataEmptyView) ViewBindings.findChildViewById(rootView, R.id.dev_empty);
         if (devEmpty != null) {
-            id = R.ViewIds.rv_list;
-            RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.rv_list);
+            id = R.id.rv_list;
+            RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_list);
             if (rvList != null) {
-                id = R.ViewIds.srl_layout;
-                SmartRefreshLayout srlLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.srl_layout);
+                id = R.id.srl_layout;
+                SmartRefreshLayout srlLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.srl_layout);
                 if (srlLayout != null) {
                     return new FragmentUserDetailLayoutBinding((LinearLayout) rootView, devEmpty, rvList, srlLayout);
                 }

@@ -69,13 +69,13 @@ public final class FragmentVideoLayoutBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.mi_indicator;
+      id = R.id.mi_indicator;
       MagicIndicator miIndicator = ViewBindings.findChildViewById(rootView, id);
       if (miIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_page;
+      id = R.id.vp_page;
       ViewPager vpPage = ViewBindings.findChildViewById(rootView, id);
       if (vpPage == null) {
         break missingId;

@@ -74,13 +74,13 @@ public final class FragmentVideoListLayout2Binding implements ViewBinding {
     // Looks up each required view in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.dev_empty;
+      id = R.id.dev_empty;
       DataEmptyView devEmpty = ViewBindings.findChildViewById(rootView, id);
       if (devEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
@@ -88,7 +88,7 @@ public final class FragmentVideoListLayout2Binding implements ViewBinding {
 
       // Lookups stop at the first miss, so reordering these steps changes which ID the error names
       // when several views are absent.
-      id = R.ViewIds.srl_layout;
+      id = R.id.srl_layout;
       SwipeRefreshLayout srlLayout = ViewBindings.findChildViewById(rootView, id);
       if (srlLayout == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class FragmentVideoListLayoutBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.dev_empty;
+      id = R.id.dev_empty;
       DataEmptyView devEmpty = ViewBindings.findChildViewById(rootView, id);
       if (devEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vvp_list;
+      id = R.id.vvp_list;
       VerticalViewPager vvpList = ViewBindings.findChildViewById(rootView, id);
       if (vvpList == null) {
         break missingId;

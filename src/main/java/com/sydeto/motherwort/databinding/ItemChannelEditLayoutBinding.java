@@ -69,13 +69,13 @@ public final class ItemChannelEditLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // If both views are missing, only iv_icon is reported, because it is checked first.
-      id = R.ViewIds.iv_icon;
+      id = R.id.iv_icon;
       DelayClickImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       DelayClickTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -98,44 +98,44 @@ public final class ItemCommentLayoutBinding implements ViewBinding {
     missingId: {
       // Checks run in field order. When several views are absent, the earliest one here is the one
       // reported.
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       DelayClickShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comment;
+      id = R.id.tv_comment;
       DelayClickTextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_like;
+      id = R.id.tv_like;
       DelayClickTextView tvLike = ViewBindings.findChildViewById(rootView, id);
       if (tvLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       DelayClickTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_replay_number;
+      id = R.id.tv_replay_number;
       CornerTextView tvReplayNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvReplayNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       // Typed as plain TextView, so any TextView subclass under tv_time binds.
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_writer;
+      id = R.id.tv_writer;
       CornerTextView tvWriter = ViewBindings.findChildViewById(rootView, id);
       if (tvWriter == null) {
         break missingId;

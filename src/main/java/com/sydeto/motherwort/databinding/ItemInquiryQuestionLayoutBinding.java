@@ -85,32 +85,32 @@ public final class ItemInquiryQuestionLayoutBinding implements ViewBinding {
     // On the first missing view, break out with its id and report it.
     int id;
     missingId: {
-      id = R.ViewIds.iv_bg;
+      id = R.id.iv_bg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bottom;
+      id = R.id.iv_bottom;
       ImageView ivBottom = ViewBindings.findChildViewById(rootView, id);
       if (ivBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_question_content;
+      id = R.id.ll_question_content;
       LinearLayoutCompat llQuestionContent = ViewBindings.findChildViewById(rootView, id);
       if (llQuestionContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_select;
+      id = R.id.rv_select;
       // rvSelect is only found here. It gets no adapter or layout manager in this class.
       RecyclerView rvSelect = ViewBindings.findChildViewById(rootView, id);
       if (rvSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_question_title;
+      id = R.id.tv_question_title;
       TextView tvQuestionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionTitle == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemPublishArticleAddMenuLayoutBinding implements ViewBinding
     int id;
     // tv_add_image is checked first, so it is the one reported when both entries are missing.
     missingId: {
-      id = R.ViewIds.tv_add_image;
+      id = R.id.tv_add_image;
       DelayClickTextView tvAddImage = ViewBindings.findChildViewById(rootView, id);
       if (tvAddImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add_text;
+      id = R.id.tv_add_text;
       DelayClickTextView tvAddText = ViewBindings.findChildViewById(rootView, id);
       if (tvAddText == null) {
         break missingId;

@@ -80,25 +80,25 @@ public final class ItemPublishArticleImageLayoutBinding implements ViewBinding {
     // The five views are checked in this order, and only the first missing one appears in the
     // exception.
     missingId: {
-      id = R.ViewIds.iv_add;
+      id = R.id.iv_add;
       DelayClickImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_delete;
+      id = R.id.iv_delete;
       DelayClickImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_drag;
+      id = R.id.iv_drag;
       DelayClickImageView ivDrag = ViewBindings.findChildViewById(rootView, id);
       if (ivDrag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_images;
+      id = R.id.rv_images;
       // rvImages is a plain RecyclerView, so the view under rv_images may be any RecyclerView
       // subclass.
       RecyclerView rvImages = ViewBindings.findChildViewById(rootView, id);
@@ -106,7 +106,7 @@ public final class ItemPublishArticleImageLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_number;
+      id = R.id.tv_number;
       CornerTextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemQuestionSelectLayoutBinding implements ViewBinding {
     // id keeps the last looked-up id, so the exception names the first missing view in lookup
     // order.
     missingId: {
-      id = R.ViewIds.iv_check;
+      id = R.id.iv_check;
       DelayClickImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text;
+      id = R.id.tv_text;
       DelayClickTextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -80,13 +80,13 @@ public final class ItemRecommendFollowLayoutBinding implements ViewBinding {
     // id is reassigned before each lookup, so on break it names the first view missing in this
     // order.
     missingId: {
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       DelayClickShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_images;
+      id = R.id.iv_images;
       // This is the NineGridImageView from the xuexiang library. The layout must declare that
       // class, or this assignment throws ClassCastException.
       NineGridImageView ivImages = ViewBindings.findChildViewById(rootView, id);
@@ -94,19 +94,19 @@ public final class ItemRecommendFollowLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_des;
+      id = R.id.tv_des;
       DelayClickTextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_follow;
+      id = R.id.tv_follow;
       CornerTextView tvFollow = ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       DelayClickTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class ItemSearchLikeLayoutBinding implements ViewBinding {
   public static ItemSearchLikeLayoutBinding bind(@NonNull View rootView) {
     // With one view there is nothing to chain, so the missing-view check is inline instead of a
     // labeled block.
-    int id = R.ViewIds.tv_name;
+    int id = R.id.tv_name;
     DelayClickTextView tvName = ViewBindings.findChildViewById(rootView, id);
     if (tvName == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -118,19 +118,19 @@ public final class ItemSearchResultDynamicsLayoutBinding implements ViewBinding 
     // Every lookup first stores its id, so on break the message names the first missing view. The
     // order here sets which one is reported when several are absent.
     missingId: {
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       DelayClickShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_status;
+      id = R.id.iv_status;
       ImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lv_tags;
+      id = R.id.lv_tags;
       // The layout must declare this LabelsView class for lv_tags, or this assignment throws
       // ClassCastException.
       LabelsView lvTags = ViewBindings.findChildViewById(rootView, id);
@@ -138,55 +138,55 @@ public final class ItemSearchResultDynamicsLayoutBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.ngiv_images;
+      id = R.id.ngiv_images;
       NineGridImageView ngivImages = ViewBindings.findChildViewById(rootView, id);
       if (ngivImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_collection;
+      id = R.id.tv_collection;
       DelayClickTextView tvCollection = ViewBindings.findChildViewById(rootView, id);
       if (tvCollection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comment;
+      id = R.id.tv_comment;
       DelayClickTextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_delete;
+      id = R.id.tv_delete;
       DelayClickTextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_des;
+      id = R.id.tv_des;
       DelayClickTextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_follow;
+      id = R.id.tv_follow;
       CornerTextView tvFollow = ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_like;
+      id = R.id.tv_like;
       DelayClickTextView tvLike = ViewBindings.findChildViewById(rootView, id);
       if (tvLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       DelayClickTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       DelayClickTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class ItemSearchResultTitleLayoutBinding implements ViewBinding {
     // id tracks the last lookup. If tv_more is missing, the message names tv_more even when
     // tv_title is missing too.
     missingId: {
-      id = R.ViewIds.tv_more;
+      id = R.id.tv_more;
       DelayClickTextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       DelayClickTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -74,19 +74,19 @@ public final class ItemSearchResultUserLayoutBinding implements ViewBinding {
     // id is set before each lookup, so the exception names the first view missing in the order
     // avatar, des, follow, name.
     missingId: {
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       DelayClickShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_des;
+      id = R.id.tv_des;
       DelayClickTextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_follow;
+      id = R.id.tv_follow;
       // The layout must declare CornerTextView for tv_follow, or this assignment throws
       // ClassCastException.
       CornerTextView tvFollow = ViewBindings.findChildViewById(rootView, id);
@@ -94,7 +94,7 @@ public final class ItemSearchResultUserLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       DelayClickTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class ItemSelectInArticleImageLayoutBinding implements ViewBinding 
     // id holds the last looked-up id, so the error names iv_check before iv_image if both are
     // absent.
     missingId: {
-      id = R.ViewIds.iv_check;
+      id = R.id.iv_check;
       DelayClickImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       DelayClickImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;

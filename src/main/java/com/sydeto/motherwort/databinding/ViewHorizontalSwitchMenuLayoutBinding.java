@@ -68,19 +68,19 @@ public final class ViewHorizontalSwitchMenuLayoutBinding implements ViewBinding 
     // Each lookup records its id first so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.sb_select;
+      id = R.id.sb_select;
       SwitchButton sbSelect = ViewBindings.findChildViewById(rootView, id);
       if (sbSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

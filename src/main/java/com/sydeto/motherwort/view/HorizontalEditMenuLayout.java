@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sydeto.motherwort.R;
-import com.sydeto.motherwort.R.ViewIds;
+import com.sydeto.motherwort.R.id;
 
 /**
  * @Description: 可编辑列表
@@ -83,11 +83,11 @@ public class HorizontalEditMenuLayout extends FrameLayout {
         // Inflated with no root, so the root's layout_width and layout_height are dropped. addView
         // then gives it FrameLayout's default MATCH_PARENT params.
         View view = LayoutInflater.from(context).inflate(R.layout.view_horizontal_edit_menu_layout, null);
-        tvTitle = view.findViewById(ViewIds.tv_title);
-        vDivider = view.findViewById(ViewIds.v_divider);
-        etHint = view.findViewById(ViewIds.et_hint);
-        etHint = view.findViewById(ViewIds.et_hint);
-        ivArrow = view.findViewById(ViewIds.iv_arrow);
+        tvTitle = view.findViewById(id.tv_title);
+        vDivider = view.findViewById(id.v_divider);
+        etHint = view.findViewById(id.et_hint);
+        etHint = view.findViewById(id.et_hint);
+        ivArrow = view.findViewById(id.iv_arrow);
         tvTitle.setText(title);
         tvTitle.setTextColor(titleTextColor);
         tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);

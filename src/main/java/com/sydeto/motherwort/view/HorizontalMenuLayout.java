@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sydeto.motherwort.R;
-import com.sydeto.motherwort.R.ViewIds;
+import com.sydeto.motherwort.R.id;
 import com.sydeto.motherwort.utils.BitmapUtils;
 import com.project.common.ui.DelayClickFrameLayout;
 import com.project.common.utils.DensityUtil;
@@ -89,10 +89,10 @@ public class HorizontalMenuLayout extends DelayClickFrameLayout {
 
     private void init(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.view_horizontal_menu_layout, null);
-        tvTitle = view.findViewById(ViewIds.tv_title);
-        tvHint = view.findViewById(ViewIds.tv_hint);
-        ivArrow = view.findViewById(ViewIds.iv_arrow);
-        vDivider = view.findViewById(ViewIds.v_divider);
+        tvTitle = view.findViewById(id.tv_title);
+        tvHint = view.findViewById(id.tv_hint);
+        ivArrow = view.findViewById(id.iv_arrow);
+        vDivider = view.findViewById(id.v_divider);
         tvTitle.setText(title);
         tvTitle.setTextColor(titleTextColor);
         tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);

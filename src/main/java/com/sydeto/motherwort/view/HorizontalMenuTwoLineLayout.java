@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sydeto.motherwort.R;
-import com.sydeto.motherwort.R.ViewIds;
+import com.sydeto.motherwort.R.id;
 
 /**
  * @Description: 横向点击布局（两行）
@@ -95,11 +95,11 @@ public class HorizontalMenuTwoLineLayout extends FrameLayout {
         // With a null root the layout file's root size attributes are dropped. addView gives it
         // FrameLayout's default MATCH_PARENT params.
         View view = LayoutInflater.from(context).inflate(R.layout.view_horizontal_menu_two_line_layout, null);
-        tvTitle = view.findViewById(ViewIds.tv_title);
-        tvSubTitle = view.findViewById(ViewIds.tv_sub_title);
-        tvHint = view.findViewById(ViewIds.tv_hint);
-        ivArrow = view.findViewById(ViewIds.iv_arrow);
-        vDivider = view.findViewById(ViewIds.v_divider);
+        tvTitle = view.findViewById(id.tv_title);
+        tvSubTitle = view.findViewById(id.tv_sub_title);
+        tvHint = view.findViewById(id.tv_hint);
+        ivArrow = view.findViewById(id.iv_arrow);
+        vDivider = view.findViewById(id.v_divider);
         tvTitle.setText(title);
         tvTitle.setTextColor(titleTextColor);
         tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.sydeto.motherwort.R;
-import com.sydeto.motherwort.R.ViewIds;
+import com.sydeto.motherwort.R.id;
 import com.project.common.ui.DelayClickFrameLayout;
 import com.project.common.ui.SwitchButton;
 
@@ -52,9 +52,9 @@ public class HorizontalSwitchMenuLayout extends DelayClickFrameLayout {
 
     private void init(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.view_horizontal_switch_menu_layout, null);
-        tvTitle = view.findViewById(ViewIds.tv_title);
-        sbSelect = view.findViewById(ViewIds.sb_select);
-        tvHint = view.findViewById(ViewIds.tv_hint);
+        tvTitle = view.findViewById(id.tv_title);
+        sbSelect = view.findViewById(id.sb_select);
+        tvHint = view.findViewById(id.tv_hint);
         tvTitle.setText(title);
         tvTitle.setTextColor(titleTextColor);
         tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);

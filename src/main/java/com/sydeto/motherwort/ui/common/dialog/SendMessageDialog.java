@@ -63,8 +63,8 @@ public class SendMessageDialog extends Dialog {
         // ADJUST_NOTHING keeps the window from resizing or panning when the keyboard opens.
         // STATE_UNCHANGED leaves the keyboard alone here, because show() opens it after a delay.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING | WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED);
-        tvSend = findViewById(R.ViewIds.tv_send);
-        etMessage = findViewById(R.ViewIds.et_message);
+        tvSend = findViewById(R.id.tv_send);
+        etMessage = findViewById(R.id.et_message);
         // Sends the raw text with the type, id and parentNo stored by the last show(type, id,
         // parentNo). Nothing is trimmed or checked for empty here.
         tvSend.setOnClickListener(v -> {

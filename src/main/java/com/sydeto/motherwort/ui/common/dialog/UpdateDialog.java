@@ -62,14 +62,14 @@ public class UpdateDialog extends Dialog {
         lp.gravity = Gravity.CENTER;
         window.setAttributes(lp);
         window.getDecorView().setBackgroundColor(Color.TRANSPARENT);
-        tvCancel = findViewById(R.ViewIds.tv_cancel);
-        tvConfirm = findViewById(R.ViewIds.tv_confirm);
-        tvTitle = findViewById(R.ViewIds.tv_title);
-        tvSubTitle = findViewById(R.ViewIds.tv_sub_title);
-        clTips = findViewById(R.ViewIds.cl_update_tip);
-        llDownload = findViewById(R.ViewIds.ll_download);
-        tvStatus = findViewById(R.ViewIds.tv_status);
-        pbProgress = findViewById(R.ViewIds.pb_download);
+        tvCancel = findViewById(R.id.tv_cancel);
+        tvConfirm = findViewById(R.id.tv_confirm);
+        tvTitle = findViewById(R.id.tv_title);
+        tvSubTitle = findViewById(R.id.tv_sub_title);
+        clTips = findViewById(R.id.cl_update_tip);
+        llDownload = findViewById(R.id.ll_download);
+        tvStatus = findViewById(R.id.tv_status);
+        pbProgress = findViewById(R.id.pb_download);
         tvCancel.setOnClickListener(v -> {
             if (onClickListener != null) {
                 onClickListener.onCancel();

@@ -81,7 +81,7 @@ public class CollectionSingleCategoryFragment extends BaseRefreshFragment<Fragme
                     break;
                 case 5:
                     DynamicsSearchBean dynamicsSearchBean = (DynamicsSearchBean) bean;
-                    if (viewId == R.ViewIds.tv_follow) {
+                    if (viewId == R.id.tv_follow) {
                         dynamicsSearchBean.getInfo().isFollow();
                     }
                     break;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.sydeto.motherwort.R;
-import com.sydeto.motherwort.R.ViewIds;
+import com.sydeto.motherwort.R.id;
 import com.sydeto.motherwort.base.fragment.BaseFragment;
 import com.sydeto.motherwort.databinding.FragmentSearchResultListAllLayoutBinding;
 import com.sydeto.motherwort.databinding.ItemHomeNews3LayoutBinding;
@@ -337,7 +337,7 @@ public class SearchResultAllFragment extends BaseFragment<FragmentSearchResultLi
                             UserSearchBean searchBean = (UserSearchBean) childView.getTag();
                             if (searchBean.getUserNo().equals(userNo)){
                                 Log.d(TAG, "updateFollow: "+i);
-                                CornerTextView textView = childView.findViewById(ViewIds.tv_follow);
+                                CornerTextView textView = childView.findViewById(id.tv_follow);
                                 if (!add) {
                                     // The bean's follow flag is written back so the stored state
                                     // matches the restyled button.
@@ -361,7 +361,7 @@ public class SearchResultAllFragment extends BaseFragment<FragmentSearchResultLi
                             DynamicsSearchBean searchBean = (DynamicsSearchBean) childView.getTag();
                             if (searchBean.getUserNo().equals(userNo)){
                                 Log.d(TAG, "updateFollow: "+i);
-                                CornerTextView textView = childView.findViewById(ViewIds.tv_follow);
+                                CornerTextView textView = childView.findViewById(id.tv_follow);
                                 // In dynamics rows, the follow button is visible only while not
                                 // following. Once followed it is hidden but still takes its space.
                                 if (!add) {

@@ -116,22 +116,22 @@ public class VideoPreviewActivity extends BaseActivity<ActivityVideoPreviewLayou
     @Override
     protected void setView(Bundle savedInstanceState) {
         mTikTokView = getBinding().tiktokView;
-        mTitle = mTikTokView.findViewById(R.ViewIds.tv_title);
-        mThumb = mTikTokView.findViewById(R.ViewIds.iv_thumb);
-        ivAvatar = mTikTokView.findViewById(R.ViewIds.iv_avatar);
-        ivShow = mTikTokView.findViewById(R.ViewIds.iv_show);
-        tvUser = mTikTokView.findViewById(R.ViewIds.tv_user);
-        tvDes = mTikTokView.findViewById(R.ViewIds.tv_des);
-        tvTitle = mTikTokView.findViewById(R.ViewIds.tv_title);
-        tvHot = mTikTokView.findViewById(R.ViewIds.tv_hot);
-        tvLike = mTikTokView.findViewById(R.ViewIds.tv_like);
-        tvCollection = mTikTokView.findViewById(R.ViewIds.tv_collection);
-        tvComment = mTikTokView.findViewById(R.ViewIds.tv_comment);
-        tvShare = mTikTokView.findViewById(R.ViewIds.tv_share);
-        tvFollow = mTikTokView.findViewById(R.ViewIds.tv_follow);
-        ivPlay = mTikTokView.findViewById(R.ViewIds.play_btn);
+        mTitle = mTikTokView.findViewById(R.id.tv_title);
+        mThumb = mTikTokView.findViewById(R.id.iv_thumb);
+        ivAvatar = mTikTokView.findViewById(R.id.iv_avatar);
+        ivShow = mTikTokView.findViewById(R.id.iv_show);
+        tvUser = mTikTokView.findViewById(R.id.tv_user);
+        tvDes = mTikTokView.findViewById(R.id.tv_des);
+        tvTitle = mTikTokView.findViewById(R.id.tv_title);
+        tvHot = mTikTokView.findViewById(R.id.tv_hot);
+        tvLike = mTikTokView.findViewById(R.id.tv_like);
+        tvCollection = mTikTokView.findViewById(R.id.tv_collection);
+        tvComment = mTikTokView.findViewById(R.id.tv_comment);
+        tvShare = mTikTokView.findViewById(R.id.tv_share);
+        tvFollow = mTikTokView.findViewById(R.id.tv_follow);
+        ivPlay = mTikTokView.findViewById(R.id.play_btn);
         playerView = getBinding().spvPlayer;
-        sbProgress = mTikTokView.findViewById(R.ViewIds.sb_progress);
+        sbProgress = mTikTokView.findViewById(R.id.sb_progress);
         player = new ExoPlayer.Builder(this).build();
         getBinding().spvPlayer.setPlayer(player);
         // Keeps the built-in controller hidden, so only the screen's own play button and overlay
