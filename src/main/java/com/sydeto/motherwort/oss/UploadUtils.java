@@ -374,7 +374,7 @@ public class UploadUtils {
 
         } catch (Exception e) {
             e.printStackTrace();
-            media.release();
+            try { media.release(); } catch (Exception ignored) { }
         }
         return file;
     }

@@ -305,7 +305,7 @@ public class DeviceListActivity extends BaseMvpActivity<DeviceListConstract.Pres
      * the app may post notifications.
      */
     private boolean isNotificationServiceEnable() {
-        List<String> pkgNames = NotificationManagerCompat.getEnabledListenerPackages(DeviceListActivity.this);
+        java.util.Set<String> pkgNames = NotificationManagerCompat.getEnabledListenerPackages(DeviceListActivity.this);
         if (pkgNames.contains(getPackageName())) {
             return true;
         }

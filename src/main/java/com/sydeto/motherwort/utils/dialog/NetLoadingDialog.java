@@ -3,7 +3,7 @@ package com.sydeto.motherwort.utils.dialog;
 import android.app.Activity;
 import android.os.Build;
 
-import com.project.common.loading.LoadingProgress;
+import cn.prirotec.bracelet.dialog.dialog.loading.LoadingProgress;
 import com.project.common.loading.RunnablePost;
 
 /**

@@ -2,8 +2,8 @@ package com.sydeto.motherwort.utils.dialog;
 
 import android.app.Activity;
 
-import com.project.common.loading.LoadingProgress;
-import com.project.common.loading.LoadingProgressFactory;
+import cn.prirotec.bracelet.dialog.dialog.loading.LoadingProgress;
+import cn.prirotec.bracelet.dialog.dialog.loading.LoadingProgressFactory;
 
 public class NetLoadingProgressFactory {
 

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import com.sydeto.motherwort.R;
-import com.project.common.loading.LoadingProgress;
+import cn.prirotec.bracelet.dialog.dialog.loading.LoadingProgress;
 
 /**
  * Dialog-backed loading indicator; msg is not displayed, only showing and hiding are driven.

@@ -90,7 +90,6 @@ public class GlideEngine implements ImageEngine {
                 });
     }
 
-    @Override
     public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView) {
         // Thumbnail request: the 180x180 override is scaled by sizeMultiplier 0.5, so Glide
         // decodes about 90x90 px.
@@ -118,7 +117,6 @@ public class GlideEngine implements ImageEngine {
 
     }
 
-    @Override
     public void loadAsGifImage(Context context, String url, ImageView imageView) {
         Glide.with(context)
                 .asGif()

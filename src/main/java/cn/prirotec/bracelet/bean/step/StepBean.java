@@ -1,0 +1,6 @@
+package cn.prirotec.bracelet.bean.step;
+
+public class StepBean {
+    public String step;
+    public String dateStr;
+}

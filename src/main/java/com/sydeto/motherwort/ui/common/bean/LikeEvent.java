@@ -1,0 +1,38 @@
+package com.sydeto.motherwort.ui.common.bean;
+
+public class LikeEvent {
+
+    private boolean isAdd;
+    private String id;
+    private int type;
+
+    public LikeEvent(boolean isAdd, String id, int type) {
+        this.isAdd = isAdd;
+        this.id = id;
+        this.type = type;
+    }
+
+    public boolean isAdd() {
+        return isAdd;
+    }
+
+    public void setAdd(boolean isAdd) {
+        this.isAdd = isAdd;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+}

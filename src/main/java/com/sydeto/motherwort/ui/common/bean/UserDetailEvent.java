@@ -1,0 +1,28 @@
+package com.sydeto.motherwort.ui.common.bean;
+
+public class UserDetailEvent {
+
+    private int type;
+    private int page;
+
+    public UserDetailEvent(int type, int page) {
+        this.type = type;
+        this.page = page;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public int getPage() {
+        return page;
+    }
+
+    public void setPage(int page) {
+        this.page = page;
+    }
+}

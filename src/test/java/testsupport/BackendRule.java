@@ -1,0 +1,46 @@
+package testsupport;
+
+import android.app.Application;
+import android.content.Context;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.lang.reflect.Field;
+
+import cn.prirotec.bracelet.utils.SharedPreUtil;
+import stubserver.StubServer;
+
+/**
+ * {@code @Rule public BackendRule backend = new BackendRule();} The stub backend runs once per JVM on a free
+ * port and the app's hosts point at it (motherwort.backend); each test starts with an empty backend,
+ * empty saved preferences (so no login).
+ */
+public class BackendRule extends ExternalResource {
+
+    private static StubServer server;
+
+    public static synchronized StubServer server() {
+        if (server == null) {
+            server = StubServer.start(0);
+        }
+        System.setProperty("motherwort.backend", server.url());
+        return server;
+    }
+
+    @Override
+    protected void before() throws Exception {
+        server().reset();
+        Application app = RuntimeEnvironment.getApplication();
+        String[] files = new File(app.getApplicationInfo().dataDir, "shared_prefs").list();
+        for (String file : files == null ? new String[0] : files) {
+            app.getSharedPreferences(file.replaceFirst("\\.xml$", ""), Context.MODE_PRIVATE).edit().clear().commit();
+        }
+        // The bracelet keeps the first application's preferences in a static field: rebind it to this one.
+        Field tray = SharedPreUtil.class.getDeclaredField("trayPre");
+        tray.setAccessible(true);
+        tray.set(null, null);
+        SharedPreUtil.getSharedPreferences(app);
+    }
+}

@@ -1,0 +1,92 @@
+// Stand-in for MVPArms' com.jess.arms.integration.FragmentLifecycle (with FragmentLifecycleForRxLifecycle):
+// sets up each IFragment (EventBus, its component) and sends the lifecycle events to each
+// FragmentLifecycleable.
+package com.jess.arms.integration;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.jess.arms.base.delegate.IFragment;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.lifecycle.FragmentLifecycleable;
+import com.trello.rxlifecycle2.android.FragmentEvent;
+
+import org.simple.eventbus.EventBus;
+
+public class FragmentLifecycle extends FragmentManager.FragmentLifecycleCallbacks {
+    private final AppComponent mAppComponent;
+
+    public FragmentLifecycle(AppComponent appComponent) {
+        this.mAppComponent = appComponent;
+    }
+
+    @Override
+    public void onFragmentAttached(FragmentManager fm, Fragment f, Context context) {
+        send(f, FragmentEvent.ATTACH);
+    }
+
+    @Override
+    public void onFragmentCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
+        if (f instanceof IFragment) {
+            IFragment iFragment = (IFragment) f;
+            if (iFragment.useEventBus()) {
+                EventBus.getDefault().register(f);
+            }
+            iFragment.setupFragmentComponent(mAppComponent);
+        }
+        send(f, FragmentEvent.CREATE);
+    }
+
+    @Override
+    public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
+        send(f, FragmentEvent.CREATE_VIEW);
+    }
+
+    @Override
+    public void onFragmentStarted(FragmentManager fm, Fragment f) {
+        send(f, FragmentEvent.START);
+    }
+
+    @Override
+    public void onFragmentResumed(FragmentManager fm, Fragment f) {
+        send(f, FragmentEvent.RESUME);
+    }
+
+    @Override
+    public void onFragmentPaused(FragmentManager fm, Fragment f) {
+        send(f, FragmentEvent.PAUSE);
+    }
+
+    @Override
+    public void onFragmentStopped(FragmentManager fm, Fragment f) {
+        send(f, FragmentEvent.STOP);
+    }
+
+    @Override
+    public void onFragmentViewDestroyed(FragmentManager fm, Fragment f) {
+        send(f, FragmentEvent.DESTROY_VIEW);
+    }
+
+    @Override
+    public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
+        if (f instanceof IFragment && ((IFragment) f).useEventBus()) {
+            EventBus.getDefault().unregister(f);
+        }
+        send(f, FragmentEvent.DESTROY);
+    }
+
+    @Override
+    public void onFragmentDetached(FragmentManager fm, Fragment f) {
+        send(f, FragmentEvent.DETACH);
+    }
+
+    private static void send(Fragment fragment, FragmentEvent event) {
+        if (fragment instanceof FragmentLifecycleable) {
+            ((FragmentLifecycleable) fragment).provideLifecycleSubject().onNext(event);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for WheelPicker's OnOptionsSelectedListener (com.zyyoona7.picker): the user turned a wheel; all columns' choices.
+package com.zyyoona7.picker.listener;
+
+public interface OnOptionsSelectedListener<T> {
+
+    void onOptionsSelected(int opt1Pos, T opt1Data, int opt2Pos, T opt2Data, int opt3Pos, T opt3Data);
+}
