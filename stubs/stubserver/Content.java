@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import static stubserver.StubServer.map;
 import static stubserver.StubServer.now;
@@ -99,8 +98,8 @@ class Content {
             return d.get("id").toString();
         });
         s.on("/app/dynamic/getDynamicList.do", r -> {
-            Map<String, Object> me = r.num("type", 1) == 2 ? s.me(r) : s.viewer(r);
-            return view(page(visible("dynamic", me, d -> r.num("type", 1) != 2 || set(me, "follows").contains(d.get("userNo"))), r), me);
+            Map<String, Object> me = s.viewer(r);
+            return view(page(visible("dynamic", me, d -> followed(r, me, d)), r), me);
         });
         s.on("/app/dynamic/getDynamicInfo.do", r -> {
             Map<String, Object> d = get("dynamic", r.get("dynamicId"));
@@ -135,9 +134,9 @@ class Content {
             return v.get("id").toString();
         });
         s.on("/app/video/getVideoList.do", r -> {
-            Map<String, Object> me = r.num("type", 1) == 2 ? s.me(r) : s.viewer(r);
+            Map<String, Object> me = s.viewer(r);
             List<Object> out = new ArrayList<>();
-            for (Map<String, Object> v : page(visible("video", me, x -> r.num("type", 1) != 2 || set(me, "follows").contains(x.get("userNo"))), r)) {
+            for (Map<String, Object> v : page(visible("video", me, x -> followed(r, me, x)), r)) {
                 Map<String, Object> author = s.users.get(v.get("userNo"));
                 out.add(map("videoId", v.get("id"), "userNo", v.get("userNo"), "nickName", name(author), "avatar", avatar(author),
                         "title", v.get("title"), "content", v.get("content"), "fileUrl", v.get("fileUrl"), "img", v.get("img"),
@@ -397,6 +396,11 @@ class Content {
             if (rule.test(x)) out.add(x);
         }
         return out;
+    }
+
+    /** List type 1 takes everything, type 2 what the people the viewer follows published (a guest follows nobody). */
+    private static boolean followed(StubServer.Req r, Map<String, Object> viewer, Map<String, Object> x) {
+        return r.num("type", 1) != 2 || viewer != null && set(viewer, "follows").contains(x.get("userNo"));
     }
 
     private List<Map<String, Object>> byUser(String kind, StubServer.Req r) {

@@ -88,6 +88,8 @@ public class StubServer {
     final List<Map<String, Object>> messages = new ArrayList<>();
     final AtomicInteger seq = new AtomicInteger(1000);
     final Random random = new Random();
+    /** The newest release: versionName, versionNumber (the app offers it when above its versionCode), forced. */
+    final String[] release = {"1.0.0", "0", "false"};
     private HttpServer http;
     Users people;
     Content content;
@@ -131,6 +133,7 @@ public class StubServer {
         tokens.clear();
         smsCodes.clear();
         messages.clear();
+        release("1.0.0", 0, false);
         people = new Users(this);
         content = new Content(this);
         health = new Health(this);
@@ -139,6 +142,13 @@ public class StubServer {
     public static void main(String[] args) {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("stub server at " + s.url() + " (run the app with -Dmotherwort.backend=" + s.url() + ")");
+    }
+
+    /** Publishes a newer release for the version check. */
+    public synchronized void release(String versionName, long versionNumber, boolean forced) {
+        release[0] = versionName;
+        release[1] = String.valueOf(versionNumber);
+        release[2] = String.valueOf(forced);
     }
 
     /** The last SMS code made for a phone (as printed on the console), or null. */

@@ -184,8 +184,8 @@ class Users {
             s.me(r).put("recommend", Boolean.parseBoolean(r.get("recommend")) || "1".equals(r.get("recommend")));
             return "";
         });
-        s.on("/app/version/check.do", r -> map("versionName", "1.0.0", "versionNumber", "1", "tip", "当前已是最新版本",
-                "url", s.url() + "/download/motherwort.apk", "isForcedUpgrade", false));
+        s.on("/app/version/check.do", r -> map("versionName", s.release[0], "versionNumber", s.release[1], "tip", "修复已知问题",
+                "url", s.url() + "/download/motherwort.apk", "isForcedUpgrade", Boolean.parseBoolean(s.release[2])));
         s.on("/app/version/showUrl.do", r -> map("isOpen", 1, "gameUrl", s.url() + "/h5/game.html",
                 "rankingUrl", s.url() + "/h5/ranking.html", "pictureUrl", ""));
         s.on("/homepage/getMojiInfo.do", r -> map("code", "0", "temp", "22"));

@@ -28,8 +28,13 @@ public abstract class MonthView extends BaseView {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        measureCells(w);
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
-        measureCells(getWidth());
         for (int i = 0; i < items.size(); i++) {
             Calendar c = items.get(i);
             int x = (i % 7) * mItemWidth;

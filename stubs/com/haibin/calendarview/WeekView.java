@@ -23,8 +23,13 @@ public abstract class WeekView extends BaseView {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        measureCells(w);
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
-        measureCells(getWidth());
         for (int i = 0; i < items.size() && i < 7; i++) {
             Calendar c = items.get(i);
             int x = i * mItemWidth;

@@ -7,7 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
-import android.graphics.RectF;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -83,14 +83,14 @@ public class CommonGuideLayer extends FrameLayout {
         this.drawListener = listener;
     }
 
-    private RectF rectOf(View target) {
+    private Rect rectOf(View target) {
         int[] mine = new int[2];
         int[] theirs = new int[2];
         getLocationInWindow(mine);
         target.getLocationInWindow(theirs);
-        float left = theirs[0] - mine[0];
-        float top = theirs[1] - mine[1];
-        return new RectF(left, top, left + target.getWidth(), top + target.getHeight());
+        int left = theirs[0] - mine[0];
+        int top = theirs[1] - mine[1];
+        return new Rect(left, top, left + target.getWidth(), top + target.getHeight());
     }
 
     @Override
@@ -99,7 +99,7 @@ public class CommonGuideLayer extends FrameLayout {
         if (extraView == null || targets.isEmpty()) {
             return;
         }
-        RectF r = rectOf(targets.get(0));
+        Rect r = rectOf(targets.get(0));
         int w = extraView.getMeasuredWidth();
         int h = extraView.getMeasuredHeight();
         float x = r.left + offsetX;
@@ -130,7 +130,7 @@ public class CommonGuideLayer extends FrameLayout {
     protected void onDraw(Canvas canvas) {
         canvas.drawColor(backgroundColor);
         for (int i = 0; i < targets.size(); i++) {
-            RectF r = rectOf(targets.get(i));
+            Rect r = rectOf(targets.get(i));
             if (drawListener != null) {
                 drawListener.onDraw(i, r, canvas, clearPaint);
             } else {
@@ -147,6 +147,6 @@ public class CommonGuideLayer extends FrameLayout {
     public interface OnHighLightDrawListener {
 
         /** Draw the hole for target index with paint (it clears the cover). */
-        void onDraw(int index, RectF rectF, Canvas canvas, Paint paint);
+        void onDraw(int index, Rect rectF, Canvas canvas, Paint paint);
     }
 }

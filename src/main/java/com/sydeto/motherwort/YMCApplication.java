@@ -13,8 +13,7 @@ import com.sydeto.motherwort.ui.mine.bean.SelfInfoBean;
 import com.pandaq.rxpanda.RxPanda;
 import com.pandaq.rxpanda.interceptor.HeaderInterceptor;
 
-import cn.prirotec.bracelet.utils.SharedPreUtil;
-import cn.prirotec.bracelet.utils.ToastUtil;
+import cn.prirotec.bracelet.base.MyApp;
 
 public class YMCApplication extends Application {
 
@@ -44,8 +43,8 @@ public class YMCApplication extends Application {
                 .interceptor(new HeaderInterceptor())
                 .apiSuccessCode(200);
 
-        SharedPreUtil.getSharedPreferences(this);
-        ToastUtil.setContext(this);
+        // The bracelet part: its preferences, toasts and resources.
+        MyApp.getInstance().init(this);
 
         // Restores the login saved by a previous start.
         refreshToken(UserProfile.getInstance().getAppToken());

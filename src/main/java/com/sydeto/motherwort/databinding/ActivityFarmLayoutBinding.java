@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.sydeto.motherwort.R;
-import com.sydeto.motherwort.game.view.CornerTextView;
+import com.sydeto.motherwort.view.CornerTextView;
 
 /**
  * Binding implementation for {@code R.layout.activity_farm_layout}. Root view: {@link FrameLayout}.

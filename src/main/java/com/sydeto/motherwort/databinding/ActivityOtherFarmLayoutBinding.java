@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.sydeto.motherwort.R;
-import com.sydeto.motherwort.game.view.CornerTextView;
+import com.sydeto.motherwort.view.CornerTextView;
 
 /**
  * 他人农场页面

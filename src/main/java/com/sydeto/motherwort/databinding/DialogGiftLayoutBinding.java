@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.sydeto.motherwort.R;
-import com.sydeto.motherwort.game.view.CornerTextView;
+import com.sydeto.motherwort.view.CornerTextView;
 
 /**
  * Holds the views of dialog_gift_layout. bind either sets all six views or throws, so no field is

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.sydeto.motherwort.R;
-import com.sydeto.motherwort.game.view.CornerTextView;
+import com.sydeto.motherwort.view.CornerTextView;
 
 /**
  * Typed view holder for item_friend_layout: a FrameLayout root with avatar, status icon, energy,

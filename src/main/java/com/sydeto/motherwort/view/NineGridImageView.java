@@ -1,14 +1,12 @@
 package com.sydeto.motherwort.view;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.sydeto.motherwort.R;
 import com.xuexiang.xui.widget.imageview.nine.ItemImageClickListener;
 
 import java.util.ArrayList;
@@ -26,8 +24,8 @@ public class NineGridImageView<T> extends ViewGroup {
     public static final int STYLE_FILL = 1;
 
     private int gap;
-    private int showStyle;
-    private int maxSize;
+    private int showStyle = STYLE_GRID;
+    private int maxSize = 9;
 
     private int rowCount;
     private int columnCount;
@@ -48,12 +46,7 @@ public class NineGridImageView<T> extends ViewGroup {
 
     public NineGridImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        int defaultGap = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, getResources().getDisplayMetrics());
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.NineGridImageView);
-        gap = a.getDimensionPixelSize(R.styleable.NineGridImageView_ngiv_gap, defaultGap);
-        showStyle = a.getInt(R.styleable.NineGridImageView_ngiv_showStyle, STYLE_GRID);
-        maxSize = a.getInt(R.styleable.NineGridImageView_ngiv_maxSize, 9);
-        a.recycle();
+        gap = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, getResources().getDisplayMetrics());
     }
 
     public void setAdapter(NineGridImageViewAdapter<T> adapter) {

@@ -71,9 +71,9 @@ public class RetrofitClientTest {
         try {
             call.run();
         } catch (RuntimeException e) {
-            Throwable cause = e instanceof HttpErrorException ? e : e.getCause();
-            if (cause instanceof HttpErrorException) {
-                return (HttpErrorException) cause;
+            // blockingFirst wraps the checked HttpErrorException.
+            if (e.getCause() instanceof HttpErrorException) {
+                return (HttpErrorException) e.getCause();
             }
             throw e;
         }

@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.sydeto.motherwort.R;
-import com.sydeto.motherwort.game.view.CornerTextView;
+import com.sydeto.motherwort.view.CornerTextView;
 
 /**
  * Binds OtherFarmActivity's views and sends clicks on the back, follow, go-home, storehouse and

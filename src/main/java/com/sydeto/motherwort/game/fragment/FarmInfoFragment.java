@@ -28,7 +28,7 @@ import com.sydeto.motherwort.game.bean.event.RefreshEvent;
 import com.sydeto.motherwort.game.bean.event.UserPropEvent;
 import com.sydeto.motherwort.game.presenter.FieldPresenter;
 import com.sydeto.motherwort.game.presenter.FieldViewer;
-import com.sydeto.motherwort.game.view.SpaceRcyDecoration;
+import com.sydeto.motherwort.view.SpaceRcyDecoration;
 import com.sydeto.motherwort.mvp.ui.base.BaseFragment;
 import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.component.AppComponent;

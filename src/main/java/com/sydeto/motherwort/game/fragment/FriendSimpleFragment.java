@@ -19,7 +19,7 @@ import com.sydeto.motherwort.game.adapter.FriendSimpleAdapter;
 import com.sydeto.motherwort.game.bean.RankBean;
 import com.sydeto.motherwort.game.presenter.RankPresenter;
 import com.sydeto.motherwort.game.presenter.RankViewer;
-import com.sydeto.motherwort.game.view.SpaceRcyDecoration;
+import com.sydeto.motherwort.view.SpaceRcyDecoration;
 import com.sydeto.motherwort.mvp.ui.base.BaseFragment;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.jess.arms.di.component.AppComponent;

@@ -23,7 +23,7 @@ import com.sydeto.motherwort.game.bean.event.GrowEvent;
 import com.sydeto.motherwort.game.bean.event.RefreshEvent;
 import com.sydeto.motherwort.game.presenter.ItemPresenter;
 import com.sydeto.motherwort.game.presenter.ItemViewer;
-import com.sydeto.motherwort.game.utils.DialogUtils;
+import com.sydeto.motherwort.view.DialogUtils;
 import com.sydeto.motherwort.mvp.ui.base.BaseFragment;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.LogUtils;

@@ -66,6 +66,7 @@ public class HttpRequest {
             }
         });
 
+        builder.addInterceptor(new com.sydeto.motherwort.http.BackendSetting());
         builder.addInterceptor(new NetLogInterceptor());
 
         OkHttpClient client = builder.build();

@@ -1,0 +1,81 @@
+package com.sydeto.motherwort.mvp.model.entity.mine.mox;
+
+import java.util.List;
+
+/**
+ * More moxibustion methods.
+ */
+public class MoxBusMethMoreBean {
+
+    private int code;
+    private String msg;
+    private boolean isSuccess;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public boolean isIsSuccess() {
+        return isSuccess;
+    }
+
+    public void setIsSuccess(boolean isSuccess) {
+        this.isSuccess = isSuccess;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public void setList(List<ListBean> list) {
+            this.list = list;
+        }
+
+        public static class ListBean {
+
+            private int wayId;
+            private String name;
+
+            public int getWayId() {
+                return wayId;
+            }
+
+            public void setWayId(int wayId) {
+                this.wayId = wayId;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+        }
+    }
+}
