@@ -26,10 +26,11 @@ public class PermissionManager {
     private static final String FRAGMENT_TAG = "PermissionManager";
     private static final int REQUEST_CODE = 4211;
 
-    private final Activity activity;
+    private final FragmentActivity activity;
 
     private PermissionManager(Activity activity) {
-        this.activity = activity;
+        // The app's activities are all FragmentActivities; the answer comes to a fragment.
+        this.activity = (FragmentActivity) activity;
     }
 
     public static PermissionManager getInstance(Activity activity) {
@@ -48,17 +49,11 @@ public class PermissionManager {
             callBack.onPermissionGranted(new Permission(name, true, false));
             return;
         }
-        if (!(activity instanceof FragmentActivity)) {
-            // No fragment to receive the answer: ask, and report the state as it is now.
-            ActivityCompat.requestPermissions(activity, denied.toArray(new String[0]), REQUEST_CODE);
-            report(activity, name, denied.toArray(new String[0]), callBack);
-            return;
-        }
         PermissionFragment fragment = new PermissionFragment();
         fragment.name = name;
         fragment.permissions = denied.toArray(new String[0]);
         fragment.callBack = callBack;
-        ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction()
+        activity.getSupportFragmentManager().beginTransaction()
                 .add(fragment, FRAGMENT_TAG).commitAllowingStateLoss();
     }
 

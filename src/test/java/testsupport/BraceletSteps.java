@@ -1,0 +1,56 @@
+package testsupport;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+
+import com.google.gson.JsonObject;
+import com.sydeto.motherwort.R;
+import com.sydeto.motherwort.YMCApplication;
+import com.sydeto.motherwort.ui.home.activity.MainActivity;
+import com.zhj.bluetooth.zhjbluetoothsdk.ble.bluetooth.SimulatedBracelet;
+
+import org.robolectric.RuntimeEnvironment;
+
+import cn.prirotec.bracelet.config.SPKey;
+import cn.prirotec.bracelet.main.health.manager.HealthManagerActivity;
+import cn.prirotec.bracelet.utils.SharedPreUtil;
+
+/** Steps the bracelet jobs share: a logged-in user with Bluetooth on, the health overview as Mine opens it. */
+public final class BraceletSteps {
+
+    private BraceletSteps() {
+    }
+
+    /** Logs in (saved login), switches Bluetooth on with its permissions granted; bound: the bracelet was bound before. Returns the userNo. */
+    public static String user(String phone, boolean bound) {
+        SimulatedBracelet.reset();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        AccountSteps.savedLogin(phone);
+        if (bound) {
+            SharedPreUtil.saveStringValue(SPKey.DEVICE_NO, SimulatedBracelet.name);
+        }
+        return AccountSteps.call("https://app.example/app/user/centerInfo.do", "{}")
+                .getAsJsonObject("data").get("userNo").getAsString();
+    }
+
+    /** Mine tab › device panel → the bracelet's MainActivity, whose fragment opens the health overview. */
+    public static HealthManagerActivity healthManager() {
+        MainActivity main = AccountSteps.mineTab();
+        Screen.await(() -> YMCApplication.getInstance().selfInfo.getUserNo() != null);
+        cn.prirotec.bracelet.main.MainActivity host = AccountSteps.click(main, R.id.llDeviceData, cn.prirotec.bracelet.main.MainActivity.class);
+        return AccountSteps.next(host, HealthManagerActivity.class);
+    }
+
+    /** Asks the bracelet backend (http://api.example/ + path) with a JSON body. */
+    public static JsonObject health(String path, String json) {
+        return AccountSteps.call("http://api.example/" + path, json);
+    }
+}
