@@ -51,7 +51,7 @@ class Content {
         s.on("/app/article/getArticleList.do", r -> {
             String channel = r.get("channelId", "1");
             List<Object> out = new ArrayList<>();
-            for (Map<String, Object> a : page(visible("article", s.viewer(r), x -> "1".equals(channel) || channel.equals(x.get("channelId"))), r)) {
+            for (Map<String, Object> a : page(visible("article", s.viewer(r), x -> "0".equals(channel) || "1".equals(channel) || channel.equals(x.get("channelId"))), r)) {
                 out.add(map("id", a.get("id"), "title", a.get("title"), "images", a.get("img"), "review", comments(a), "time", a.get("createTime")));
             }
             return map("channelId", channel, "listResult", out);

@@ -177,6 +177,10 @@ public class StubServer {
                 send(ex, 200, "<html><body><h3>益母草</h3></body></html>".getBytes(StandardCharsets.UTF_8), "text/html;charset=utf-8");
                 return;
             }
+            if (route == null && path.startsWith("/download/")) {
+                send(ex, 200, "stand-in apk".getBytes(StandardCharsets.UTF_8), "application/vnd.android.package-archive");
+                return;
+            }
             if (route == null) {
                 byte[] file = files.get(path);
                 send(ex, file == null ? 404 : 200, file == null ? new byte[0] : file, "application/octet-stream");

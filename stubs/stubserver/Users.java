@@ -171,7 +171,7 @@ class Users {
             s.me(r).put("registrationId", r.get("registrationId"));
             return "";
         });
-        s.on("/help/queryAgreement.do", r -> map("name", "1".equals(r.get("num")) ? "用户协议" : "隐私政策",
+        s.on("/help/queryAgreement.do", r -> map("name", new String[]{"隐私政策", "用户协议", "开启权限", "个人信息收集清单", "第三方信息共享清单"}[Math.max(0, Math.min(4, r.num("num", 1) - 1))],
                 "url", s.url() + "/h5/agreement" + r.get("num", "") + ".html"));
         s.on("/app/feedback/addFeedback.do", r -> {
             if (r.get("content", "").trim().isEmpty()) throw new StubServer.Fail("请输入反馈内容");

@@ -4,7 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Activity;
+import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.sydeto.motherwort.R;
@@ -13,10 +18,12 @@ import com.sydeto.motherwort.ui.home.activity.MainActivity;
 import com.zhj.bluetooth.zhjbluetoothsdk.ble.bluetooth.SimulatedBracelet;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import cn.prirotec.bracelet.config.SPKey;
 import cn.prirotec.bracelet.main.health.manager.HealthManagerActivity;
 import cn.prirotec.bracelet.utils.SharedPreUtil;
+import cn.prirotec.bracelet.view.NumberPickerView;
 
 /** Steps the bracelet jobs share: a logged-in user with Bluetooth on, the health overview as Mine opens it. */
 public final class BraceletSteps {
@@ -47,6 +54,37 @@ public final class BraceletSteps {
         Screen.await(() -> YMCApplication.getInstance().selfInfo.getUserNo() != null);
         cn.prirotec.bracelet.main.MainActivity host = AccountSteps.click(main, R.id.llDeviceData, cn.prirotec.bracelet.main.MainActivity.class);
         return AccountSteps.next(host, HealthManagerActivity.class);
+    }
+
+    /** Taps a row that opens a wheel, turns the wheel to the text and confirms. */
+    public static void pick(Activity activity, int rowId, String text) {
+        activity.findViewById(rowId).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        NumberPickerView wheel = dialog.findViewById(R.id.nvp_wheel);
+        for (int i = wheel.getMinValue(); i <= wheel.getMaxValue() && !text.equals(wheel.getContentByCurrValue()); i++) {
+            wheel.setValue(i);
+        }
+        dialog.findViewById(R.id.tv_confirm).performClick();
+    }
+
+    /** Taps the visible text view that reads exactly text. */
+    public static void tap(Activity activity, String text) {
+        tap(activity.getWindow().getDecorView(), text).performClick();
+    }
+
+    private static View tap(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = tap(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Asks the bracelet backend (http://api.example/ + path) with a JSON body. */

@@ -38,7 +38,12 @@ public class SwitchButton extends View {
     public SwitchButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setClickable(true);
-        super.setOnClickListener(v -> setChecked(!checked));
+        super.setOnClickListener(v -> {
+            setChecked(!checked);
+            if (listener != null) {
+                listener.onCheckedChanged(this, checked);
+            }
+        });
     }
 
     public interface OnCheckedChangeListener {
@@ -54,7 +59,7 @@ public class SwitchButton extends View {
     }
 
     /**
-     * A change of state is told to the listener.
+     * Sets the state from code; only the user's click is told to the listener.
      */
     public void setChecked(boolean checked) {
         if (this.checked == checked) {
@@ -62,9 +67,6 @@ public class SwitchButton extends View {
         }
         this.checked = checked;
         moveThumb();
-        if (listener != null) {
-            listener.onCheckedChanged(this, checked);
-        }
     }
 
     public void setEnableEffect(boolean enableEffect) {

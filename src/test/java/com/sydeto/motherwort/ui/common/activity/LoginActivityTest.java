@@ -28,7 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 import testsupport.AccountSteps;
 import testsupport.BackendRule;
@@ -167,6 +170,7 @@ public class LoginActivityTest {
         assertEquals(login.getString(R.string.please_input_verify_code), ShadowToast.getTextOfLatestToast());
 
         ((TwoLineEditView) login.findViewById(R.id.tv_verify_code)).getEditText().setText("123456");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         login.findViewById(R.id.tv_login).performClick();
         assertEquals(login.getString(R.string.please_read_and_agress), ShadowToast.getTextOfLatestToast());
     }

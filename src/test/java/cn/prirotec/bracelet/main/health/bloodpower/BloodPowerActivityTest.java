@@ -1,0 +1,76 @@
+package cn.prirotec.bracelet.main.health.bloodpower;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import com.google.gson.JsonArray;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.prirotec.bracelet.R;
+import cn.prirotec.bracelet.main.health.bloodpower.add.BloodPowerAddActivity;
+import cn.prirotec.bracelet.main.health.bloodpower.history.BloodPowerHistoryActivity;
+import cn.prirotec.bracelet.main.health.manager.HealthManagerActivity;
+import testsupport.AccountSteps;
+import testsupport.BackendRule;
+import testsupport.BraceletSteps;
+import testsupport.Screen;
+
+@RunWith(RobolectricTestRunner.class)
+public class BloodPowerActivityTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void addAReadingThenSeeItAsTheLatestAndInTheHistory() {
+        String userNo = BraceletSteps.user("13800000074", false);
+        HealthManagerActivity manager = BraceletSteps.healthManager();
+        BloodPowerActivity power = AccountSteps.click(manager, R.id.rlXY, BloodPowerActivity.class);
+        Screen.await(() -> true);
+        androidx.recyclerview.widget.RecyclerView rv = power.findViewById(R.id.recyclerView);
+        System.out.println("RV " + rv.getAdapter().getItemCount() + " " + rv.getChildCount() + " " + rv.getWidth() + "x" + rv.getHeight() + " " + rv.getLayoutManager() + " root " + power.getWindow().getDecorView().getHeight());
+        Screen.await(() -> power.findViewById(R.id.tvAdd) != null);
+
+        BloodPowerAddActivity add = AccountSteps.click(power, R.id.tvAdd, BloodPowerAddActivity.class);
+        add.findViewById(R.id.rlTime).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        BraceletSteps.pick(add, R.id.rlH, "165");
+        BraceletSteps.pick(add, R.id.rlL, "85");
+        BraceletSteps.tap(add, "保存");
+        Screen.await(add::isFinishing);
+        assertEquals("记录成功", ShadowToast.getTextOfLatestToast());
+
+        JsonArray held = BraceletSteps.health("health/bloodPressure/getBloodPressureList.do", "{\"userNo\":\"" + userNo + "\"}").getAsJsonArray("data");
+        assertEquals(1, held.size());
+        assertEquals("165", held.get(0).getAsJsonObject().get("systolicPressure").getAsString());
+        assertEquals("85", held.get(0).getAsJsonObject().get("diastolicPressure").getAsString());
+
+        power.recreate();
+        Screen.await(() -> Screen.text(power).contains("165"));
+        BloodPowerHistoryActivity history = AccountSteps.click(power, R.id.tvHistory, BloodPowerHistoryActivity.class);
+        Screen.await(() -> Screen.text(history).contains("165/85") || Screen.text(history).contains("165"));
+        System.out.println(Screen.text(power) + "\n--\n" + Screen.text(history));
+    }
+
+    @Test
+    public void diastolicAboveSystolicIsRefused() {
+        BraceletSteps.user("13800000075", true);
+        BloodPowerAddActivity add = org.robolectric.Robolectric.buildActivity(BloodPowerAddActivity.class).setup().get();
+        add.findViewById(R.id.rlTime).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        BraceletSteps.pick(add, R.id.rlH, "90");
+        BraceletSteps.pick(add, R.id.rlL, "100");
+        BraceletSteps.tap(add, "保存");
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(Screen.text(shown), Screen.text(shown).contains("低压大于高压"));
+        assertTrue(!add.isFinishing());
+    }
+}

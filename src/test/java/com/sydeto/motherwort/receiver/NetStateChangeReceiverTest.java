@@ -1,0 +1,38 @@
+package com.sydeto.motherwort.receiver;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+
+import com.sydeto.motherwort.ui.home.activity.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.AccountSteps;
+import testsupport.BackendRule;
+
+/** Job 81: a screen of the app tells the user when the network drops. */
+@RunWith(RobolectricTestRunner.class)
+public class NetStateChangeReceiverTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void job81_aDroppedNetworkShowsAToast() {
+        MainActivity main = AccountSteps.mineTab();
+        ConnectivityManager connectivity = (ConnectivityManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        ShadowLooper.idleMainLooper();
+        assertEquals("网络连接已断开，请重新连接网络", ShadowToast.getTextOfLatestToast());
+    }
+}
