@@ -52,7 +52,7 @@ class Content {
             String channel = r.get("channelId", "1");
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> a : page(visible("article", s.viewer(r), x -> "0".equals(channel) || "1".equals(channel) || channel.equals(x.get("channelId"))), r)) {
-                out.add(map("id", a.get("id"), "title", a.get("title"), "images", a.get("img"), "review", comments(a), "time", a.get("createTime")));
+                out.add(map("id", a.get("id"), "type", 1, "imgNum", a.get("imgNum"), "title", a.get("title"), "images", a.get("img"), "review", comments(a), "time", a.get("createTime")));
             }
             return map("channelId", channel, "listResult", out);
         });
@@ -60,9 +60,8 @@ class Content {
             Map<String, Object> a = get("article", r.get("articleId"));
             Map<String, Object> author = s.users.get(a.get("userNo"));
             Map<String, Object> me = s.viewer(r);
-            a.put("browse", (Integer) a.get("browse") + 1);
             return map("articleId", a.get("id"), "userNo", a.get("userNo"), "nickName", name(author), "avatar", avatar(author),
-                    "title", a.get("title"), "content", a.get("content"), "createTime", a.get("createTime"), "devices", "Android",
+                    "title", a.get("title"), "content", a.get("content"), "createTime", a.get("createTime"), "devices", String.valueOf(a.get("content")).startsWith("[") ? "1" : "2",
                     "img", a.get("img"), "imgNum", a.get("imgNum"), "channelId", a.get("channelId"), "channelName", channelName(a.get("channelId")),
                     "labelId", a.get("labelId"), "labelName", labelName(a.get("labelId")), "commentNum", String.valueOf(comments(a)),
                     "collectNum", String.valueOf(set(a, "collects").size()), "thumbsUp", String.valueOf(set(a, "likes").size()),
@@ -328,12 +327,15 @@ class Content {
                 if (out.size() < 3) out.add(map("picture", first(a), "tip", a.get("id").toString(), "type", 1));
             }
             if (out.isEmpty()) out.add(map("picture", s.url() + "/h5/banner.png", "tip", s.url() + "/h5/banner.html", "type", 2));
+            out.add(map("picture", s.url() + "/h5/event.png", "tip", s.url() + "/h5/event.html", "type", 3));
             return out;
         });
         // A plain rule for the face/tongue check: the photo must be one uploaded to this server.
         s.on("/app/face/verifyFace.do", r -> {
             if (!s.hasFile(r.get("fileUrl"))) throw new StubServer.Fail("未检测到有效照片，请重新拍摄");
-            return list(map());
+            // Face (type 1): the checked media id; tongue (type 2): the points found on the photo.
+            if (r.num("type", 1) == 1) return "media" + s.id();
+            return list(map("mouth", list(map("x", 40, "y", 60), map("x", 80, "y", 60))));
         });
     }
 

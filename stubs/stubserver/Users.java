@@ -122,7 +122,9 @@ class Users {
             for (Map<String, Object> m : s.messages) {
                 if (m.get("to").equals(s.me(r).get("userNo")) && !(Boolean) m.get("read")) n[(Integer) m.get("category")]++;
             }
-            return map("interactMsg", n[1], "followMsg", n[2], "sysMsg", n[3], "chatMsgNum", 0, "totalMsg", n[1] + n[2] + n[3]);
+            int chat = 0;
+            for (Map<String, Object> m : mine(kefu, s.me(r))) if (Boolean.FALSE.equals(m.get("read"))) chat++;
+            return map("interactMsg", n[1], "followMsg", n[2], "sysMsg", n[3], "chatMsgNum", chat, "totalMsg", n[1] + n[2] + n[3]);
         });
         s.on("/app/msg/getMsgList.do", r -> {
             Map<String, Object> me = s.me(r);
@@ -145,16 +147,25 @@ class Users {
             kefu.add(map("owner", me.get("userNo"), "type", 1, "msgType", r.num("msgType", 1), "content", r.get("content", ""),
                     "avatar", me.get("avatar"), "createTime", now()));
             kefu.add(map("owner", me.get("userNo"), "type", 2, "msgType", 1, "content", "您好，客服已收到您的消息，会尽快回复。",
-                    "avatar", "", "createTime", now()));
+                    "avatar", "", "createTime", now(), "read", false));
             return "";
         });
-        s.on("/app/message/getMessageList.do", r -> page(mine(kefu, s.me(r)), r));
+        s.on("/app/message/getMessageList.do", r -> {
+            if (mine(kefu, s.me(r)).isEmpty()) {
+                kefu.add(map("owner", s.me(r).get("userNo"), "type", 2, "msgType", 1, "content", "您好，请问有什么可以帮您？",
+                        "avatar", "", "createTime", now()));
+            }
+            List<Map<String, Object>> newestFirst = new ArrayList<>(mine(kefu, s.me(r)));
+            for (Map<String, Object> m : newestFirst) m.put("read", true);
+            java.util.Collections.reverse(newestFirst);
+            return page(newestFirst, r);
+        });
         s.on("/app/questionBank/getList.do", r -> list(
-                map("id", 1, "title", "您最近的睡眠情况如何？", "type", 1, "content", list(
+                map("id", 1, "title", "您最近的睡眠情况如何？", "type", 0, "content", list(
                         map("option", "A", "describe", "睡眠良好", "isCheck", false),
                         map("option", "B", "describe", "入睡困难", "isCheck", false),
                         map("option", "C", "describe", "容易醒", "isCheck", false))),
-                map("id", 2, "title", "您有以下哪些不适？", "type", 2, "content", list(
+                map("id", 2, "title", "您有以下哪些不适？", "type", 1, "content", list(
                         map("option", "A", "describe", "怕冷", "isCheck", false),
                         map("option", "B", "describe", "口干", "isCheck", false),
                         map("option", "C", "describe", "乏力", "isCheck", false)))));
@@ -187,7 +198,7 @@ class Users {
         s.on("/app/version/check.do", r -> map("versionName", s.release[0], "versionNumber", s.release[1], "tip", "修复已知问题",
                 "url", s.url() + "/download/motherwort.apk", "isForcedUpgrade", Boolean.parseBoolean(s.release[2])));
         s.on("/app/version/showUrl.do", r -> map("isOpen", 1, "gameUrl", s.url() + "/h5/game.html",
-                "rankingUrl", s.url() + "/h5/ranking.html", "pictureUrl", ""));
+                "rankingUrl", s.url() + "/h5/ranking.html", "pictureUrl", s.url() + "/h5/game.png"));
         s.on("/homepage/getMojiInfo.do", r -> map("code", "0", "temp", "22"));
     }
 

@@ -92,6 +92,8 @@ public class SearchActivity extends BaseFragmentActivity<ActivitySearchLayoutBin
             showSearchHistory();
         }
         getBinding().ivHistoryClear.setOnClickListener(view -> {
+            searchHistoryList.clear();
+            clearSearchHistory();
         });
         getBinding().lvHistorySearch.setOnLabelClickListener((view, data, position) -> {
             search((String) data);

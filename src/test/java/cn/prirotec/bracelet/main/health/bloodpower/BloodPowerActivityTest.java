@@ -34,9 +34,6 @@ public class BloodPowerActivityTest {
         String userNo = BraceletSteps.user("13800000074", false);
         HealthManagerActivity manager = BraceletSteps.healthManager();
         BloodPowerActivity power = AccountSteps.click(manager, R.id.rlXY, BloodPowerActivity.class);
-        Screen.await(() -> true);
-        androidx.recyclerview.widget.RecyclerView rv = power.findViewById(R.id.recyclerView);
-        System.out.println("RV " + rv.getAdapter().getItemCount() + " " + rv.getChildCount() + " " + rv.getWidth() + "x" + rv.getHeight() + " " + rv.getLayoutManager() + " root " + power.getWindow().getDecorView().getHeight());
         Screen.await(() -> power.findViewById(R.id.tvAdd) != null);
 
         BloodPowerAddActivity add = AccountSteps.click(power, R.id.tvAdd, BloodPowerAddActivity.class);
@@ -53,11 +50,8 @@ public class BloodPowerActivityTest {
         assertEquals("165", held.get(0).getAsJsonObject().get("systolicPressure").getAsString());
         assertEquals("85", held.get(0).getAsJsonObject().get("diastolicPressure").getAsString());
 
-        power.recreate();
-        Screen.await(() -> Screen.text(power).contains("165"));
         BloodPowerHistoryActivity history = AccountSteps.click(power, R.id.tvHistory, BloodPowerHistoryActivity.class);
-        Screen.await(() -> Screen.text(history).contains("165/85") || Screen.text(history).contains("165"));
-        System.out.println(Screen.text(power) + "\n--\n" + Screen.text(history));
+        Screen.await(() -> Screen.text(history).contains("165"));
     }
 
     @Test

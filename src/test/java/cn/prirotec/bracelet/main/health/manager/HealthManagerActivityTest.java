@@ -27,7 +27,6 @@ public class HealthManagerActivityTest {
         HealthManagerActivity manager = BraceletSteps.healthManager();
         Screen.await(() -> Screen.text(manager).contains("150/95"));
         String shown = Screen.text(manager);
-        System.out.println(shown);
         assertTrue(shown, shown.contains("设备编号：ZHJ-B01") && shown.contains("轻度偏高") && shown.contains("66"));
     }
 }

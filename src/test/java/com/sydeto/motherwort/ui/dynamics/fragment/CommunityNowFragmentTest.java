@@ -25,7 +25,9 @@ public class CommunityNowFragmentTest {
         String topic = CommunitySteps.topic(other, "控糖打卡");
         CommunitySteps.dynamic(other, "今天走了一万步", topic);
 
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         MainActivity main = CommunitySteps.tab(1);
+        try { Screen.await(() -> Screen.text(main).contains("今天走了一万步")); } catch (AssertionError e) { System.out.println("SCREEN:\n" + Screen.text(main)); androidx.recyclerview.widget.RecyclerView rv = main.findViewById(com.sydeto.motherwort.R.id.rv_list); System.out.println("RV " + rv.getAdapter().getItemCount() + " " + rv.getChildCount() + " " + rv.getHeight() + " " + rv.getVisibility()+" "+main.findViewById(com.sydeto.motherwort.R.id.dev_empty).getVisibility()); }
         Screen.await(() -> Screen.text(main).contains("今天走了一万步"));
         String shown = Screen.text(main);
         System.out.println(shown);

@@ -65,6 +65,7 @@ public class SplashActivityTest {
 
     @Test
     public void job2_aForcedUpdateAtLaunchIsDownloadedAndInstalled() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         PublicProfile.getInstance().setPrivatePolicy(true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
@@ -75,6 +76,7 @@ public class SplashActivityTest {
         assertTrue(Screen.text(update).contains("修复已知问题"));
 
         update.findViewById(R.id.tv_confirm).performClick();
+        try { Screen.await(() -> false); } catch (AssertionError e) { System.out.println("DBG " + Screen.text(update) + " | " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " | " + java.util.Arrays.toString(new java.io.File(com.sydeto.motherwort.common.Constants.SAVE_PATH_APK).list())); }
         Screen.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
         Intent install = shadowOf(splash).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());

@@ -42,7 +42,10 @@ public class HomeNewsFragmentTest {
         try { Screen.await(() -> Screen.text(main).contains("春季养生三要点")); } finally { System.out.println("SHOWN: " + Screen.text(main) + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
             HomeFragment h = (HomeFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment).findFirst().get();
             RecyclerView rv = h.list.get(1).getView().findViewById(R.id.rv_list);
-            System.out.println("COUNT " + rv.getAdapter().getItemCount() + " " + rv.getChildCount() + " " + rv.getWidth() + "x" + rv.getHeight() + " vis " + rv.getVisibility()); }
+            System.out.println("COUNT " + rv.getAdapter().getItemCount() + " " + rv.getChildCount() + " " + rv.getWidth() + "x" + rv.getHeight() + " vis " + rv.getVisibility());
+            for (View v = rv; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                View w = v; System.out.println("UP " + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " " + (w.getParent() instanceof android.view.ViewGroup ? java.util.stream.IntStream.range(0, ((android.view.ViewGroup) w.getParent()).getChildCount()).mapToObj(i -> { View c = ((android.view.ViewGroup) w.getParent()).getChildAt(i); return c.getClass().getSimpleName() + ":" + c.getHeight(); }).collect(java.util.stream.Collectors.joining(",")) : ""));
+            } }
         String shown = Screen.text(main);
         assertTrue(shown, shown.contains("专题") && shown.contains("热门") && shown.contains("健康") && shown.contains("高血压的日常管理"));
 

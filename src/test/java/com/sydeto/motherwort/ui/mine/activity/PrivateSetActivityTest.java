@@ -74,7 +74,7 @@ public class PrivateSetActivityTest {
     public void anEmptyBlacklistShowsTheEmptyView() {
         PrivateSetActivity set = AccountSteps.click(AccountSteps.settings(PHONE), R.id.tv_private_setting, PrivateSetActivity.class);
         BlackListActivity black = AccountSteps.click(set, R.id.hm_black, BlackListActivity.class);
-        Screen.await(() -> black.findViewById(R.id.dev_empty).getVisibility() == View.VISIBLE);
-        assertFalse(black.findViewById(R.id.rv_list).getVisibility() == View.VISIBLE);
+        Screen.await(() -> black.findViewById(R.id.rv_list).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, black.findViewById(R.id.dev_empty).getVisibility());
     }
 }

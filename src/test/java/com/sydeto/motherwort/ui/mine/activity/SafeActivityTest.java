@@ -57,7 +57,7 @@ public class SafeActivityTest {
         HorizontalMenuLayout phoneRow = safe.findViewById(R.id.hml_bind_phone);
         assertEquals("138****0021", phoneRow.getTvHint().getText().toString());
         CheckPhoneActivity check = AccountSteps.click(safe, R.id.hml_bind_phone, CheckPhoneActivity.class);
-        assertEquals(PHONE, ((EditText) check.findViewById(R.id.et_phone)).getText().toString());
+        assertEquals(PHONE, ((TextView) check.findViewById(R.id.et_phone)).getText().toString());
         typeCode(check, PHONE);
         BindPhoneActivity bind = AccountSteps.click(check, R.id.tv_login, BindPhoneActivity.class);
         assertTrue(Screen.text(bind).contains("换绑手机"));

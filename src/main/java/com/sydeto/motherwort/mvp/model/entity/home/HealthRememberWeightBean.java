@@ -8,6 +8,7 @@ public class HealthRememberWeightBean {
     private int code;
     private String msg;
     private boolean isSuccess;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -31,5 +32,43 @@ public class HealthRememberWeightBean {
 
     public void setIsSuccess(boolean isSuccess) {
         this.isSuccess = isSuccess;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private String ymcWtypename;
+        private String ymcWtypets;
+        private String ymcWtypexts;
+
+        public String getYmcWtypename() {
+            return ymcWtypename;
+        }
+
+        public void setYmcWtypename(String ymcWtypename) {
+            this.ymcWtypename = ymcWtypename;
+        }
+
+        public String getYmcWtypets() {
+            return ymcWtypets;
+        }
+
+        public void setYmcWtypets(String ymcWtypets) {
+            this.ymcWtypets = ymcWtypets;
+        }
+
+        public String getYmcWtypexts() {
+            return ymcWtypexts;
+        }
+
+        public void setYmcWtypexts(String ymcWtypexts) {
+            this.ymcWtypexts = ymcWtypexts;
+        }
     }
 }

@@ -1,0 +1,50 @@
+package com.sydeto.motherwort.mvp.presenter.home.searchf;
+
+import com.sydeto.motherwort.app.utils.RetrofitUtil;
+import com.sydeto.motherwort.mvp.contract.home.searchf.SearchUsersContract;
+import com.sydeto.motherwort.mvp.model.entity.find.AttentionBean;
+import com.sydeto.motherwort.mvp.model.entity.home.IndexSearchBean;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.mvp.BasePresenter;
+
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+/**
+ * 搜索用户
+ */
+@FragmentScope
+public class SearchUsersPresenter extends BasePresenter<SearchUsersContract.Model, SearchUsersContract.View> {
+
+    @Inject
+    public SearchUsersPresenter(SearchUsersContract.Model model, SearchUsersContract.View rootView) {
+        super(model, rootView);
+    }
+
+    public void showArtIndesSerData(HashMap<String, Object> params) {
+        RetrofitUtil.getData(mRootView, mModel.getArtIndesSerInfo(params), new RetrofitUtil.MyObserver<IndexSearchBean>() {
+            @Override
+            public void onNext(IndexSearchBean data) {
+                super.onNext(data);
+                mRootView.showArtIndesSerData(data);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                mRootView.showArtIndesError();
+            }
+        });
+    }
+
+    public void showAttentionData(HashMap<String, Object> params, String userId) {
+        RetrofitUtil.getData(mRootView, mModel.getAttentionInfo(params), new RetrofitUtil.MyObserver<AttentionBean>() {
+            @Override
+            public void onNext(AttentionBean data) {
+                super.onNext(data);
+                mRootView.showAttentionData(data, userId);
+            }
+        });
+    }
+}

@@ -1,0 +1,49 @@
+package cn.prirotec.bracelet.main.health.heartrate;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.JsonArray;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.prirotec.bracelet.R;
+import cn.prirotec.bracelet.main.health.heartrate.add.HeartRateAddActivity;
+import cn.prirotec.bracelet.main.health.heartrate.history.HeartRateHistoryActivity;
+import testsupport.AccountSteps;
+import testsupport.BackendRule;
+import testsupport.BraceletSteps;
+import testsupport.Screen;
+
+@RunWith(RobolectricTestRunner.class)
+public class HeartRateActivityTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void addAHeartRateThenSeeItInTheHistory() {
+        String userNo = BraceletSteps.user("13800000075", false);
+        HeartRateActivity rate = AccountSteps.click(BraceletSteps.healthManager(), R.id.rlXL, HeartRateActivity.class);
+        Screen.await(() -> rate.findViewById(R.id.tvAdd) != null);
+
+        HeartRateAddActivity add = AccountSteps.click(rate, R.id.tvAdd, HeartRateAddActivity.class);
+        add.findViewById(R.id.rlTime).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        BraceletSteps.pick(add, R.id.rlH, "112");
+        BraceletSteps.tap(add, "保存");
+        Screen.await(add::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+
+        JsonArray held = BraceletSteps.health("health/heartRate/getHeartRateList.do", "{\"userNo\":\"" + userNo + "\"}").getAsJsonArray("data");
+        assertEquals(1, held.size());
+        assertEquals("112", held.get(0).getAsJsonObject().get("heartRate").getAsString());
+
+        HeartRateHistoryActivity history = AccountSteps.click(rate, R.id.tvHistory, HeartRateHistoryActivity.class);
+        Screen.await(() -> Screen.text(history).contains("112") && Screen.text(history).contains("偏快"));
+    }
+}

@@ -1,0 +1,117 @@
+package com.sydeto.motherwort.ui.home.activity;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.sydeto.motherwort.R;
+import com.sydeto.motherwort.ui.common.activity.LoginActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.BackendRule;
+import testsupport.ContentApi;
+import testsupport.Screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ArticleDetailActivityTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    private String author;
+    private String id;
+
+    private ArticleDetailActivity open() {
+        author = ContentApi.login("13900000001");
+        id = ContentApi.article(author, "高血压的日常管理", "2", "");
+        ArticleDetailActivity detail = Robolectric.buildActivity(ArticleDetailActivity.class,
+                ArticleDetailActivity.start(RuntimeEnvironment.getApplication(), id)).setup().get();
+        Screen.await(() -> Screen.text(detail).contains("高血压的日常管理"));
+        return detail;
+    }
+
+    private JsonObject held() {
+        return ContentApi.data("/app/article/getUserArticle.do?userNo=" + ContentApi.userNo(author), "{}", author)
+                .getAsJsonArray().get(0).getAsJsonObject().getAsJsonObject("info");
+    }
+
+    @Test
+    public void readsAnArticleAndTheViewIsCounted() {
+        ArticleDetailActivity detail = open();
+        Screen.await(() -> "1".equals(held().get("browseNum").getAsString()));
+        String shown = Screen.text(detail);
+        assertTrue(shown, shown.contains("用户") && shown.contains("高血压的日常管理正文") && shown.contains("评论(0)"));
+    }
+
+    @Test
+    public void likesAndCollectsTheArticle() {
+        ContentApi.appLogin("13900000002");
+        ArticleDetailActivity detail = open();
+        detail.findViewById(R.id.tv_like).performClick();
+        Screen.await(() -> "1".equals(held().get("thumbsUp").getAsString()));
+        detail.findViewById(R.id.tv_collection).performClick();
+        Screen.await(() -> "1".equals(held().get("collectNum").getAsString()));
+        assertEquals("1", ((android.widget.TextView) detail.findViewById(R.id.tv_collection)).getText().toString());
+
+        detail.findViewById(R.id.tv_collection).performClick();
+        Screen.await(() -> "0".equals(held().get("collectNum").getAsString()));
+        assertEquals("0", ((android.widget.TextView) detail.findViewById(R.id.tv_collection)).getText().toString());
+    }
+
+    @Test
+    public void commentsThenLikesAndRepliesToTheComment() {
+        ContentApi.appLogin("13900000002");
+        ArticleDetailActivity detail = open();
+        detail.findViewById(R.id.tv_comment_input).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_message)).setText("写得很实用");
+        input.findViewById(R.id.tv_send).performClick();
+        Screen.await(() -> Screen.text(detail).contains("评论(1)") && Screen.text(detail).contains("写得很实用"));
+        assertEquals("1", held().get("commentNum").getAsString());
+
+        RecyclerView comments = detail.findViewById(R.id.rv_list);
+        comments.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_like).performClick();
+        Screen.await(() -> ContentApi.data("/app/comment/getCommentList.do", "{\"type\":1,\"contentId\":\"" + id + "\"}", author)
+                .getAsJsonArray().get(0).getAsJsonObject().get("like").getAsString().equals("1"));
+
+        comments.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screen.await(() -> ShadowDialog.getLatestDialog() != input && ShadowDialog.getLatestDialog().isShowing());
+        Dialog replies = ShadowDialog.getLatestDialog();
+        assertTrue(Screen.text(replies), Screen.text(replies).contains("写得很实用"));
+    }
+
+    @Test
+    public void anEmptyCommentIsRefusedAndNothingIsStored() {
+        ContentApi.appLogin("13900000002");
+        ArticleDetailActivity detail = open();
+        detail.findViewById(R.id.tv_comment_input).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_send).performClick();
+        Screen.await(() -> "请输入评论内容".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0", held().get("commentNum").getAsString());
+    }
+
+    @Test
+    public void aGuestWhoLikesIsSentToLogin() {
+        ArticleDetailActivity detail = open();
+        detail.findViewById(R.id.tv_like).performClick();
+        Screen.await(() -> {
+            android.content.Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        assertEquals("0", held().get("thumbsUp").getAsString());
+    }
+}

@@ -1,0 +1,102 @@
+package com.sydeto.motherwort.ui.home.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sydeto.motherwort.R;
+import com.sydeto.motherwort.sp.PublicProfile;
+import com.sydeto.motherwort.ui.home.fragment.SearchResultFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import testsupport.BackendRule;
+import testsupport.ContentApi;
+import testsupport.Screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchActivityTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    private static SearchActivity openFromHome() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.start(RuntimeEnvironment.getApplication())).setup().get();
+        main.findViewById(R.id.iv_home_search).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(SearchActivity.class, next).setup().get();
+    }
+
+    private static void search(SearchActivity search, String word) {
+        ((EditText) search.findViewById(R.id.et_search)).setText(word);
+        search.findViewById(R.id.tv_search).performClick();
+    }
+
+    private static List<Fragment> tabs(SearchActivity search) {
+        SearchResultFragment result = (SearchResultFragment) search.getSupportFragmentManager().findFragmentByTag(SearchResultFragment.TAG);
+        return result.getChildFragmentManager().getFragments();
+    }
+
+    @Test
+    public void searchesKeepsHistoryAndClearsIt() {
+        String author = ContentApi.login("13900000001");
+        ContentApi.article(author, "高血压的日常管理", "2", "");
+        SearchActivity search = openFromHome();
+        search(search, "高血压");
+        Screen.await(() -> Screen.text(search.findViewById(R.id.fl_layout)).contains("高血压的日常管理"));
+        assertTrue(Screen.text(search.findViewById(R.id.lv_history_search)).contains("高血压"));
+
+        SearchActivity again = Robolectric.buildActivity(SearchActivity.class, new Intent(search, SearchActivity.class)).setup().get();
+        assertTrue(Screen.text(again).contains("高血压"));
+        again.findViewById(R.id.iv_history_clear).performClick();
+        assertEquals(View.GONE, again.findViewById(R.id.lv_history_search).getVisibility());
+        assertTrue(PublicProfile.getInstance().getSearchHistory().isEmpty());
+    }
+
+    @Test
+    public void resultsByTabOpenAnArticleAndFollowAUser() {
+        String author = ContentApi.login("13900000001");
+        ContentApi.article(author, "用户须知", "2", "");
+        String reader = ContentApi.appLogin("13900000002");
+        SearchActivity search = openFromHome();
+        search(search, "用户");
+        Screen.await(() -> tabs(search).size() == 5 && Screen.text(tabs(search).get(1).getView()).contains("用户" + ContentApi.userNo(author)));
+
+        RecyclerView users = tabs(search).get(1).getView().findViewById(R.id.rv_list);
+        int row = Screen.text(users.getChildAt(0)).contains(ContentApi.userNo(author)) ? 0 : 1;
+        users.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv_follow).performClick();
+        Screen.await(() -> ContentApi.data("/app/follow/followList.do", "{}", reader).toString().contains(ContentApi.userNo(author)));
+
+        View news = tabs(search).get(2).getView();
+        Screen.await(() -> Screen.text(news).contains("用户须知"));
+        ((RecyclerView) news.findViewById(R.id.rv_list)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(search).getNextStartedActivity();
+        assertEquals(ArticleDetailActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void anEmptyWordIsNotSearched() {
+        SearchActivity search = openFromHome();
+        search(search, "");
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, search.findViewById(R.id.fl_layout).getVisibility());
+        assertFalse(Screen.text(search).contains("综合"));
+    }
+}

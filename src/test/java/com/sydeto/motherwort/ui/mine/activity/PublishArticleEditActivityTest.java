@@ -1,0 +1,105 @@
+package com.sydeto.motherwort.ui.mine.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.sydeto.motherwort.R;
+import com.sydeto.motherwort.ui.home.activity.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Collections;
+
+import testsupport.BackendRule;
+import testsupport.ContentApi;
+import testsupport.Screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class PublishArticleEditActivityTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    /** The gallery's answer as PictureSelector returns it: one picked photo. */
+    static Intent picked(String name) throws IOException {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setRealPath(photo.getPath());
+        return PictureSelector.putIntentResult(Collections.singletonList(media));
+    }
+
+    /** Adds a text block through the add menu and writes it on the text screen. */
+    static void addText(PublishArticleEditActivity edit, View addButton, int position, String text) {
+        addButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_add_text).performClick();
+        RecyclerView blocks = edit.findViewById(R.id.rv_list);
+        Screen.await(() -> blocks.findViewHolderForAdapterPosition(position) != null);
+        blocks.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_text).performClick();
+        Intent open = shadowOf(edit).getNextStartedActivity();
+        PublishArticleEditTextActivity writer = Robolectric.buildActivity(PublishArticleEditTextActivity.class, open).setup().get();
+        ((EditText) writer.findViewById(R.id.et_text)).setText(text);
+        writer.findViewById(R.id.tv_finish).performClick();
+        shadowOf(edit).receiveResult(open, shadowOf(writer).getResultCode(), shadowOf(writer).getResultIntent());
+    }
+
+    @Test
+    public void writesTextAndImageBlocksAndSavesADraft() throws IOException {
+        String token = ContentApi.appLogin("13900000002");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.start(RuntimeEnvironment.getApplication())).setup().get();
+        Screen.await(() -> main.findViewById(R.id.iv_publish_article).getVisibility() == View.VISIBLE);
+        main.findViewById(R.id.iv_publish_article).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(PublishArticleEditActivity.class.getName(), next.getComponent().getClassName());
+        PublishArticleEditActivity edit = Robolectric.buildActivity(PublishArticleEditActivity.class, next).setup().get();
+
+        ((EditText) edit.findViewById(R.id.et_title)).setText("我的控压日记");
+        addText(edit, edit.findViewById(R.id.iv_add_first), 0, "每天早晚各量一次血压");
+        RecyclerView blocks = edit.findViewById(R.id.rv_list);
+        Screen.await(() -> Screen.text(blocks).contains("每天早晚各量一次血压"));
+
+        blocks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_add).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_add_image).performClick();
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK, picked("bp.jpg"));
+        assertEquals(2, blocks.getAdapter().getItemCount());
+
+        edit.findViewById(R.id.iv_back).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_save).performClick();
+        Screen.await(edit::isFinishing);
+        JsonObject draft = ContentApi.data("/app/article/getDraftList.do", "{\"page\":1,\"limit\":10}", token).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("我的控压日记", draft.get("title").getAsString());
+        String content = draft.get("content").getAsString();
+        assertTrue(content, content.contains("每天早晚各量一次血压") && content.contains(BackendRule.server().url()));
+    }
+
+    @Test
+    public void thePreviewNeedsATitle() {
+        ContentApi.appLogin("13900000002");
+        PublishArticleEditActivity edit = Robolectric.buildActivity(PublishArticleEditActivity.class,
+                PublishArticleEditActivity.start(RuntimeEnvironment.getApplication())).setup().get();
+        edit.findViewById(R.id.tv_preview).performClick();
+        assertEquals("请输入文章标题", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(edit).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,113 @@
+package com.sydeto.motherwort.ui.mine.activity;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.donkingliang.labels.LabelsView;
+import com.google.gson.JsonObject;
+import com.sydeto.motherwort.R;
+import com.sydeto.motherwort.ui.common.activity.SelectLabelActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+
+import testsupport.BackendRule;
+import testsupport.ContentApi;
+import testsupport.Screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class PublishArticleTagActivityTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    /** Edit (title, a text and an image block) › preview › next: the tag screen. */
+    private static PublishArticleTagActivity tagScreen() throws IOException {
+        PublishArticleEditActivity edit = Robolectric.buildActivity(PublishArticleEditActivity.class,
+                PublishArticleEditActivity.start(RuntimeEnvironment.getApplication())).setup().get();
+        ((EditText) edit.findViewById(R.id.et_title)).setText("我的控压日记");
+        PublishArticleEditActivityTest.addText(edit, edit.findViewById(R.id.iv_add_first), 0, "每天早晚各量一次血压");
+        RecyclerView blocks = edit.findViewById(R.id.rv_list);
+        blocks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_add).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_add_image).performClick();
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK, PublishArticleEditActivityTest.picked("bp.jpg"));
+        edit.findViewById(R.id.tv_preview).performClick();
+        PublishArticlePreviewActivity preview = Robolectric.buildActivity(PublishArticlePreviewActivity.class,
+                shadowOf(edit).getNextStartedActivity()).setup().get();
+        preview.findViewById(R.id.tv_next).performClick();
+        Intent next = shadowOf(preview).getNextStartedActivity();
+        assertEquals(PublishArticleTagActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(PublishArticleTagActivity.class, next).setup().get();
+    }
+
+    /** Opens the picker from a row of the tag screen, taps a name and confirms. */
+    private static void pick(PublishArticleTagActivity tag, int row, String name) {
+        tag.findViewById(row).performClick();
+        Intent open = shadowOf(tag).getNextStartedActivity();
+        assertEquals(SelectLabelActivity.class.getName(), open.getComponent().getClassName());
+        SelectLabelActivity picker = Robolectric.buildActivity(SelectLabelActivity.class, open).setup().get();
+        LabelsView labels = picker.findViewById(R.id.lv_view);
+        Screen.await(() -> Screen.text(labels).contains(name));
+        for (int i = 0; i < labels.getChildCount(); i++) {
+            if (Screen.text(labels.getChildAt(i)).trim().equals(name)) labels.getChildAt(i).performClick();
+        }
+        picker.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(tag).receiveResult(open, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    @Test
+    public void choosesChannelLabelAndCoverFromTheArticleThenPublishes() throws IOException {
+        String token = ContentApi.appLogin("13900000002");
+        PublishArticleTagActivity tag = tagScreen();
+        pick(tag, R.id.hml_add_channel, "健康");
+        pick(tag, R.id.cl_add_tags, "高血压");
+        assertTrue(Screen.text(tag), Screen.text(tag).contains("健康") && Screen.text(tag).contains("高血压"));
+
+        ((RadioButton) tag.findViewById(R.id.rb_1)).setChecked(true);
+        tag.findViewById(R.id.iv_image_single).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_save).performClick();  // 从文章选择
+        Dialog images = ShadowDialog.getLatestDialog();
+        RecyclerView grid = images.findViewById(R.id.rv_list);
+        Screen.await(() -> grid.findViewHolderForAdapterPosition(0) != null);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ((com.sydeto.motherwort.view.CommonTitleView) images.findViewById(R.id.ct_title)).getTvRight().performClick();
+
+        tag.findViewById(R.id.tv_publish).performClick();
+        Screen.await(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject article = ContentApi.data("/app/article/getUserArticle.do", "{}", token).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("我的控压日记", article.get("title").getAsString());
+        assertEquals("高血压", article.get("labelName").getAsString());
+        assertTrue(article.toString(), article.get("img").getAsString().startsWith(BackendRule.server().url()));
+        assertEquals("健康", ContentApi.article(article.get("id").getAsString(), token).getAsJsonObject().get("channelName").getAsString());
+    }
+
+    @Test
+    public void publishingNeedsAChannelButADraftDoesNot() throws IOException {
+        String token = ContentApi.appLogin("13900000002");
+        PublishArticleTagActivity tag = tagScreen();
+        ((RadioButton) tag.findViewById(R.id.rb_0)).setChecked(true);
+        tag.findViewById(R.id.tv_publish).performClick();
+        assertEquals("请选择频道", ShadowToast.getTextOfLatestToast());
+
+        tag.findViewById(R.id.tv_save).performClick();
+        Screen.await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, ContentApi.data("/app/article/getDraftList.do", "{\"page\":1,\"limit\":10}", token).getAsJsonArray().size());
+    }
+}

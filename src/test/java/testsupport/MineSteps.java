@@ -1,0 +1,84 @@
+package testsupport;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.sydeto.motherwort.YMCApplication;
+import com.sydeto.motherwort.ui.home.activity.MainActivity;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Steps the Mine jobs share: a logged-in user on the Mine tab, photos picked or taken, a wheel turned. */
+public final class MineSteps {
+
+    private MineSteps() {
+    }
+
+    /** Logs the phone in (a saved login), opens the Mine tab and waits for the profile; returns the tab's activity. */
+    public static MainActivity mine(String phone) {
+        AccountSteps.savedLogin(phone);
+        MainActivity main = AccountSteps.mineTab();
+        Screen.await(() -> YMCApplication.getInstance().selfInfo != null && phone.equals(YMCApplication.getInstance().selfInfo.getPhone()));
+        return main;
+    }
+
+    /** A small JPEG photo on the phone's storage; returns its path. */
+    public static String photo(String name) {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".jpg");
+        Bitmap bitmap = Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(200, 150, 120));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return file.getPath();
+    }
+
+    private static List<LocalMedia> media(String... paths) {
+        List<LocalMedia> list = new ArrayList<>();
+        for (String path : paths) {
+            LocalMedia m = new LocalMedia();
+            m.setPath(path);
+            m.setRealPath(path);
+            m.setMimeType("image/jpeg");
+            list.add(m);
+        }
+        return list;
+    }
+
+    /** The gallery the screen opened returns these photos (as PictureSelector returns them to onActivityResult). */
+    public static void pick(Activity screen, String... paths) {
+        Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(media(paths)));
+    }
+
+    /** The camera the screen opened (with a result listener) returns this photo. */
+    public static void shoot(String path) {
+        PictureSelectionConfig.listener.onResult(media(path));
+    }
+
+    /** Taps a wheel picker {@code rows} rows below its centre (the wheel turns to that row). */
+    public static void tapWheel(View wheel, int rows, int visibleRows) {
+        float y = wheel.getHeight() / 2f + rows * wheel.getHeight() / (float) visibleRows;
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, wheel.getWidth() / 2f, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, wheel.getWidth() / 2f, y, 0));
+    }
+}
