@@ -21,7 +21,7 @@ class Content {
     /** Newest first. */
     private final List<Map<String, Object>> items = new ArrayList<>();
     private final List<Map<String, Object>> comments = new ArrayList<>();
-    private final List<Map<String, Object>> reports = new ArrayList<>();
+    final List<Map<String, Object>> reports = new ArrayList<>();
     private final List<Object> channels = list(channel("1", "推荐", false), channel("2", "健康", true),
             channel("3", "养生", true), channel("4", "饮食", true), channel("5", "运动", true));
     private final List<Object> labels = list(map("labelId", "1", "name", "高血压"), map("labelId", "2", "name", "糖尿病"),

@@ -20,7 +20,7 @@ import static stubserver.Users.list;
 class Health {
 
     private static final String NO_DATA = "\u6682\u65e0\u6570\u636e";
-    private static final String[] SUGAR_TYPES = {"空腹", "餐后1小时", "餐后2小时", "睡前", "随机"};
+    private static final String[] SUGAR_TYPES = {"凌晨", "空腹", "早餐前", "早餐后", "午餐前", "午餐后", "晚餐前", "晚餐后", "睡前", "随机"};
 
     private final StubServer s;
     /** userNo -> kind -> readings, newest first. */
@@ -210,8 +210,8 @@ class Health {
             names = new String[]{"偏低", "正常", "正常高值", "轻度偏高", "中度偏高", "重度偏高"};
         } else if (kind.equals("bloodGlucose")) {
             double v = dbl(x, "bloodGlucoseValue");
-            int type = Math.min(4, Math.max(0, num(x, "bloodGlucoseType")));
-            boolean meal = type == 1 || type == 2;
+            int type = Math.min(SUGAR_TYPES.length - 1, Math.max(0, num(x, "bloodGlucoseType")));
+            boolean meal = type == 3 || type == 5 || type == 7;
             rank = v < 3.9 ? 3 : v <= (meal ? 7.8 : 6.1) ? 2 : v <= (meal ? 11.1 : 7.0) ? 1 : 0;
             names = new String[]{"偏高", "略高", "正常", "偏低"};
             out.put("str", SUGAR_TYPES[type]);

@@ -156,6 +156,11 @@ public class StubServer {
         return smsCodes.get(phone);
     }
 
+    /** The reports users sent, oldest first. */
+    public synchronized List<Map<String, Object>> reports() {
+        return new ArrayList<>(content.reports);
+    }
+
     void on(String path, Route route) {
         routes.put(path, route);
     }

@@ -59,7 +59,11 @@ public final class BraceletSteps {
     /** Taps a row that opens a wheel, turns the wheel to the text and confirms. */
     public static void pick(Activity activity, int rowId, String text) {
         activity.findViewById(rowId).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        turn(ShadowDialog.getLatestDialog(), text);
+    }
+
+    /** Turns the wheel of a shown wheel dialog to the text and confirms. */
+    public static void turn(Dialog dialog, String text) {
         NumberPickerView wheel = dialog.findViewById(R.id.nvp_wheel);
         for (int i = wheel.getMinValue(); i <= wheel.getMaxValue() && !text.equals(wheel.getContentByCurrValue()); i++) {
             wheel.setValue(i);

@@ -42,9 +42,9 @@ public final class ContentApi {
         return data("/app/user/centerInfo.do", "{}", token).getAsJsonObject().get("userNo").getAsString();
     }
 
-    /** Publishes an article; returns its id. */
+    /** Publishes an article as the app writes one (a text block); returns its id. */
     public static String article(String token, String title, String channelId, String img) {
-        return data("/app/article/addArticle.do", "{\"title\":\"" + title + "\",\"content\":\"<p>" + title + "正文</p>\",\"channelId\":\""
+        return data("/app/article/addArticle.do", "{\"title\":\"" + title + "\",\"content\":\"[{\\\"type\\\":2,\\\"text\\\":\\\"" + title + "正文\\\"}]\",\"channelId\":\""
                 + channelId + "\",\"img\":\"" + img + "\",\"isDraft\":0}", token).getAsString();
     }
 

@@ -70,7 +70,9 @@ public final class MineSteps {
     }
 
     /** The camera the screen opened (with a result listener) returns this photo. */
-    public static void shoot(String path) {
+    public static void shoot(Activity screen, String path) {
+        Intent camera = shadowOf(screen).getNextStartedActivity();
+        if (!camera.getComponent().getClassName().startsWith("com.luck.picture.lib.")) throw new AssertionError(camera);
         PictureSelectionConfig.listener.onResult(media(path));
     }
 

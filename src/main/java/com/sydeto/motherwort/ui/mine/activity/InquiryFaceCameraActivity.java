@@ -22,6 +22,7 @@ import com.sydeto.motherwort.ui.mine.bean.CameraEvent;
 import com.sydeto.motherwort.ui.mine.bean.FaceBean;
 import com.sydeto.motherwort.utils.DelayActionManger;
 import com.luck.picture.lib.PictureSelector;
+import com.sydeto.motherwort.mvp.ui.adapter.pickchoose.GlideEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.project.common.mvp.BasePresenter;
@@ -112,7 +113,7 @@ public class InquiryFaceCameraActivity extends BaseActivity<ActivityInquiryFaceC
 
 
     private void openCamera() {
-        PictureSelector.create(InquiryFaceCameraActivity.this).openCamera(1).forResult(new OnResultCallbackListener<LocalMedia>() {
+        PictureSelector.create(InquiryFaceCameraActivity.this).openCamera(1).imageEngine(GlideEngine.createGlideEngine()).forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(List<LocalMedia> result) {
                 if (result != null) {

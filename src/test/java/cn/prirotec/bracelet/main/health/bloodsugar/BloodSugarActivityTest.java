@@ -51,7 +51,8 @@ public class BloodSugarActivityTest {
         assertEquals("1", held.get(0).getAsJsonObject().get("bloodGlucoseType").getAsString());
 
         BloodSugarHistoryActivity history = AccountSteps.click(sugar, R.id.tvHistory, BloodSugarHistoryActivity.class);
-        Screen.await(() -> Screen.text(history).contains("5.4"));
+        Screen.await(() -> Screen.text(history).contains("空腹\n"));
+        assertTrue(Screen.text(history).contains("正常"));
     }
 
     @Test

@@ -26,6 +26,7 @@ public class CommunityNowFragmentTest {
         CommunitySteps.dynamic(other, "今天走了一万步", topic);
 
         org.robolectric.shadows.ShadowLog.stream = System.out;
+        System.out.println("LIST " + CommunitySteps.as(null, "https://app.example/app/dynamic/getDynamicList.do", "{\"type\":\"1\",\"page\":\"1\",\"limit\":\"10\"}"));
         MainActivity main = CommunitySteps.tab(1);
         try { Screen.await(() -> Screen.text(main).contains("今天走了一万步")); } catch (AssertionError e) { System.out.println("SCREEN:\n" + Screen.text(main)); androidx.recyclerview.widget.RecyclerView rv = main.findViewById(com.sydeto.motherwort.R.id.rv_list); System.out.println("RV " + rv.getAdapter().getItemCount() + " " + rv.getChildCount() + " " + rv.getHeight() + " " + rv.getVisibility()+" "+main.findViewById(com.sydeto.motherwort.R.id.dev_empty).getVisibility()); }
         Screen.await(() -> Screen.text(main).contains("今天走了一万步"));

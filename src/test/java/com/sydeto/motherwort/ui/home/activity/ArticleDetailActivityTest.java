@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.BackendRule;
 import testsupport.ContentApi;
+import testsupport.Frames;
 import testsupport.Screen;
 
 import static org.junit.Assert.assertEquals;
@@ -40,7 +41,7 @@ public class ArticleDetailActivityTest {
         id = ContentApi.article(author, "高血压的日常管理", "2", "");
         ArticleDetailActivity detail = Robolectric.buildActivity(ArticleDetailActivity.class,
                 ArticleDetailActivity.start(RuntimeEnvironment.getApplication(), id)).setup().get();
-        Screen.await(() -> Screen.text(detail).contains("高血压的日常管理"));
+        Frames.await(() -> Screen.text(detail).contains("高血压的日常管理"));
         return detail;
     }
 
@@ -52,7 +53,7 @@ public class ArticleDetailActivityTest {
     @Test
     public void readsAnArticleAndTheViewIsCounted() {
         ArticleDetailActivity detail = open();
-        Screen.await(() -> "1".equals(held().get("browseNum").getAsString()));
+        Frames.await(() -> "1".equals(held().get("browseNum").getAsString()));
         String shown = Screen.text(detail);
         assertTrue(shown, shown.contains("用户") && shown.contains("高血压的日常管理正文") && shown.contains("评论(0)"));
     }
@@ -62,13 +63,13 @@ public class ArticleDetailActivityTest {
         ContentApi.appLogin("13900000002");
         ArticleDetailActivity detail = open();
         detail.findViewById(R.id.tv_like).performClick();
-        Screen.await(() -> "1".equals(held().get("thumbsUp").getAsString()));
+        Frames.await(() -> "1".equals(held().get("thumbsUp").getAsString()));
         detail.findViewById(R.id.tv_collection).performClick();
-        Screen.await(() -> "1".equals(held().get("collectNum").getAsString()));
+        Frames.await(() -> "1".equals(held().get("collectNum").getAsString()));
         assertEquals("1", ((android.widget.TextView) detail.findViewById(R.id.tv_collection)).getText().toString());
 
         detail.findViewById(R.id.tv_collection).performClick();
-        Screen.await(() -> "0".equals(held().get("collectNum").getAsString()));
+        Frames.await(() -> "0".equals(held().get("collectNum").getAsString()));
         assertEquals("0", ((android.widget.TextView) detail.findViewById(R.id.tv_collection)).getText().toString());
     }
 
@@ -80,16 +81,16 @@ public class ArticleDetailActivityTest {
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.et_message)).setText("写得很实用");
         input.findViewById(R.id.tv_send).performClick();
-        Screen.await(() -> Screen.text(detail).contains("评论(1)") && Screen.text(detail).contains("写得很实用"));
+        Frames.await(() -> Screen.text(detail).contains("评论(1)") && Screen.text(detail).contains("写得很实用"));
         assertEquals("1", held().get("commentNum").getAsString());
 
         RecyclerView comments = detail.findViewById(R.id.rv_list);
-        comments.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_like).performClick();
-        Screen.await(() -> ContentApi.data("/app/comment/getCommentList.do", "{\"type\":1,\"contentId\":\"" + id + "\"}", author)
+        Frames.row(comments, 0).findViewById(R.id.tv_like).performClick();
+        Frames.await(() -> ContentApi.data("/app/comment/getCommentList.do", "{\"type\":1,\"contentId\":\"" + id + "\"}", author)
                 .getAsJsonArray().get(0).getAsJsonObject().get("like").getAsString().equals("1"));
 
-        comments.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Screen.await(() -> ShadowDialog.getLatestDialog() != input && ShadowDialog.getLatestDialog().isShowing());
+        Frames.row(comments, 0).performClick();
+        Frames.await(() -> ShadowDialog.getLatestDialog() != input && ShadowDialog.getLatestDialog().isShowing());
         Dialog replies = ShadowDialog.getLatestDialog();
         assertTrue(Screen.text(replies), Screen.text(replies).contains("写得很实用"));
     }
@@ -100,7 +101,7 @@ public class ArticleDetailActivityTest {
         ArticleDetailActivity detail = open();
         detail.findViewById(R.id.tv_comment_input).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_send).performClick();
-        Screen.await(() -> "请输入评论内容".equals(ShadowToast.getTextOfLatestToast()));
+        Frames.await(() -> "请输入评论内容".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0", held().get("commentNum").getAsString());
     }
 
@@ -108,10 +109,63 @@ public class ArticleDetailActivityTest {
     public void aGuestWhoLikesIsSentToLogin() {
         ArticleDetailActivity detail = open();
         detail.findViewById(R.id.tv_like).performClick();
-        Screen.await(() -> {
+        Frames.await(() -> {
             android.content.Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
             return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
         });
         assertEquals("0", held().get("thumbsUp").getAsString());
+    }
+    /** Opens the action menu of the title bar. */
+    static Dialog menu(ArticleDetailActivity detail) {
+        ((com.sydeto.motherwort.view.CommonTitleView) detail.findViewById(R.id.ct_title)).getTvRight().performClick();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void blocksTheAuthorFromTheMenu() {
+        String reader = ContentApi.appLogin("13900000002");
+        ArticleDetailActivity detail = open();
+        menu(detail).findViewById(R.id.tv_black).performClick();
+        Frames.await(detail::isFinishing);
+        assertTrue(ContentApi.data("/app/blacklist/getBlacklist.do", "{}", reader).toString().contains(ContentApi.userNo(author)));
+        assertEquals(0, ContentApi.data("/app/article/getArticleList.do", "{\"channelId\":\"0\"}", reader).getAsJsonObject()
+                .getAsJsonArray("listResult").size());
+    }
+
+    @Test
+    public void theAuthorEditsOrTakesDownTheirOwnArticle() {
+        author = ContentApi.appLogin("13900000001");
+        id = ContentApi.article(author, "高血压的日常管理", "2", "");
+        ArticleDetailActivity detail = Robolectric.buildActivity(ArticleDetailActivity.class,
+                ArticleDetailActivity.start(RuntimeEnvironment.getApplication(), id)).setup().get();
+        Frames.await(() -> Screen.text(detail).contains("高血压的日常管理正文"));
+        Dialog menu = menu(detail);
+        assertTrue(Screen.text(menu), Screen.text(menu).contains("编辑") && !Screen.text(menu).contains("举报"));
+        menu.findViewById(R.id.tv_edit).performClick();
+        android.content.Intent edit = shadowOf(detail).getNextStartedActivity();
+        com.sydeto.motherwort.ui.mine.activity.PublishArticleEditActivity editor = Robolectric.buildActivity(
+                com.sydeto.motherwort.ui.mine.activity.PublishArticleEditActivity.class, edit).setup().get();
+        Frames.await(() -> Screen.text(editor).contains("高血压的日常管理正文"));
+
+        menu(detail).findViewById(R.id.tv_down).performClick();
+        Frames.await(() -> "下架成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, ContentApi.data("/app/article/getArticleList.do", "{\"channelId\":\"0\"}", null).getAsJsonObject()
+                .getAsJsonArray("listResult").size());
+    }
+
+    @Test
+    public void opensTheAuthorsPageAndFollows() {
+        String reader = ContentApi.appLogin("13900000002");
+        ArticleDetailActivity detail = open();
+        detail.findViewById(R.id.tv_name).performClick();
+        android.content.Intent page = shadowOf(detail).getNextStartedActivity();
+        com.sydeto.motherwort.ui.common.activity.UserDetailActivity user = Robolectric.buildActivity(
+                com.sydeto.motherwort.ui.common.activity.UserDetailActivity.class, page).setup().get();
+        Frames.await(() -> Screen.text(user).contains("用户" + ContentApi.userNo(author)) && Screen.text(user).contains("关注"));
+        user.findViewById(R.id.tv_edit).performClick();
+        Frames.await(() -> ContentApi.data("/app/follow/followList.do", "{}", reader).toString().contains(ContentApi.userNo(author)));
+        Frames.await(() -> Screen.text(user).contains("取消关注"));
+        user.findViewById(R.id.tv_edit).performClick();
+        Frames.await(() -> !ContentApi.data("/app/follow/followList.do", "{}", reader).toString().contains(ContentApi.userNo(author)));
     }
 }

@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testsupport.BackendRule;
 import testsupport.ContentApi;
+import testsupport.Frames;
 import testsupport.Screen;
 
 import static org.junit.Assert.assertEquals;
@@ -43,7 +44,7 @@ public class ChannelEditActivityTest {
     public void removesAndAddsBackAChannel() {
         String token = ContentApi.appLogin("13900000002");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.start(RuntimeEnvironment.getApplication())).setup().get();
-        Screen.await(() -> Screen.text(main).contains("饮食"));
+        Frames.await(() -> Screen.text(main).contains("饮食"));
         main.findViewById(R.id.iv_more_category).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ChannelEditActivity.class.getName(), next.getComponent().getClassName());
@@ -51,15 +52,15 @@ public class ChannelEditActivityTest {
         ChannelEditActivity edit = Robolectric.buildActivity(ChannelEditActivity.class, next).setup().get();
         RecyclerView mine = edit.findViewById(R.id.rv_my_channel);
         RecyclerView more = edit.findViewById(R.id.rv_add_channel);
-        Screen.await(() -> Screen.text(mine).contains("健康"));
+        Frames.await(() -> Screen.text(mine).contains("健康"));
         edit.findViewById(R.id.tv_edit_channel).performClick();
-        mine.findViewHolderForAdapterPosition(3).itemView.performClick();  // 关注, 热门, 推荐, 健康
-        Screen.await(() -> Screen.text(more).contains("健康"));
+        Frames.row(mine, 3).performClick();  // 关注, 热门, 推荐, 健康
+        Frames.await(() -> Screen.text(more).contains("健康"));
         assertFalse(Screen.text(mine).contains("健康"));
         assertFalse(myChannels(token).contains("健康"));
 
-        more.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Screen.await(() -> Screen.text(mine).contains("健康"));
+        Frames.row(more, 0).performClick();
+        Frames.await(() -> Screen.text(mine).contains("健康"));
         assertTrue(myChannels(token).contains("健康"));
     }
 
@@ -69,10 +70,10 @@ public class ChannelEditActivityTest {
         ChannelEditActivity edit = Robolectric.buildActivity(ChannelEditActivity.class,
                 ChannelEditActivity.start(RuntimeEnvironment.getApplication())).setup().get();
         RecyclerView mine = edit.findViewById(R.id.rv_my_channel);
-        Screen.await(() -> Screen.text(mine).contains("健康"));
+        Frames.await(() -> Screen.text(mine).contains("健康"));
         edit.findViewById(R.id.tv_edit_channel).performClick();
-        mine.findViewHolderForAdapterPosition(1).itemView.performClick();  // 热门
-        Screen.await(() -> true);
+        Frames.row(mine, 1).performClick();  // 热门
+        Frames.await(() -> true);
         assertTrue(Screen.text(mine).contains("热门"));
     }
 }

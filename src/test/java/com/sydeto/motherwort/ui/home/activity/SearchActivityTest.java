@@ -23,6 +23,7 @@ import java.util.List;
 
 import testsupport.BackendRule;
 import testsupport.ContentApi;
+import testsupport.Frames;
 import testsupport.Screen;
 
 import static org.junit.Assert.assertEquals;
@@ -60,8 +61,8 @@ public class SearchActivityTest {
         ContentApi.article(author, "高血压的日常管理", "2", "");
         SearchActivity search = openFromHome();
         search(search, "高血压");
-        Screen.await(() -> Screen.text(search.findViewById(R.id.fl_layout)).contains("高血压的日常管理"));
-        assertTrue(Screen.text(search.findViewById(R.id.lv_history_search)).contains("高血压"));
+        Frames.await(() -> Screen.text(search.findViewById(R.id.fl_layout)).contains("高血压的日常管理"));
+        assertEquals("高血压", PublicProfile.getInstance().getSearchHistory().replace(",", ""));
 
         SearchActivity again = Robolectric.buildActivity(SearchActivity.class, new Intent(search, SearchActivity.class)).setup().get();
         assertTrue(Screen.text(again).contains("高血压"));
@@ -77,16 +78,16 @@ public class SearchActivityTest {
         String reader = ContentApi.appLogin("13900000002");
         SearchActivity search = openFromHome();
         search(search, "用户");
-        Screen.await(() -> tabs(search).size() == 5 && Screen.text(tabs(search).get(1).getView()).contains("用户" + ContentApi.userNo(author)));
+        Frames.await(() -> tabs(search).size() == 5 && Screen.text(tabs(search).get(1).getView()).contains("用户" + ContentApi.userNo(author)));
 
         RecyclerView users = tabs(search).get(1).getView().findViewById(R.id.rv_list);
         int row = Screen.text(users.getChildAt(0)).contains(ContentApi.userNo(author)) ? 0 : 1;
-        users.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv_follow).performClick();
-        Screen.await(() -> ContentApi.data("/app/follow/followList.do", "{}", reader).toString().contains(ContentApi.userNo(author)));
+        Frames.row(users, row).findViewById(R.id.tv_follow).performClick();
+        Frames.await(() -> ContentApi.data("/app/follow/followList.do", "{}", reader).toString().contains(ContentApi.userNo(author)));
 
         View news = tabs(search).get(2).getView();
-        Screen.await(() -> Screen.text(news).contains("用户须知"));
-        ((RecyclerView) news.findViewById(R.id.rv_list)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Frames.await(() -> Screen.text(news).contains("用户须知"));
+        Frames.row((RecyclerView) news.findViewById(R.id.rv_list), 0).performClick();
         Intent next = shadowOf(search).getNextStartedActivity();
         assertEquals(ArticleDetailActivity.class.getName(), next.getComponent().getClassName());
     }

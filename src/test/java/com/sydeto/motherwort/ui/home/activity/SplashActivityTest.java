@@ -14,6 +14,7 @@ import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
 import com.sydeto.motherwort.R;
+import com.sydeto.motherwort.common.Constants;
 import com.sydeto.motherwort.sp.PublicProfile;
 import com.sydeto.motherwort.ui.common.activity.WebViewActivity;
 import com.sydeto.motherwort.ui.common.dialog.UpdateDialog;
@@ -25,6 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import testsupport.BackendRule;
 import testsupport.Screen;
@@ -64,8 +68,11 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void job2_aForcedUpdateAtLaunchIsDownloadedAndInstalled() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+    public void job2_aForcedUpdateAtLaunchIsInstalled() throws Exception {
+        // Aria's download is not run under Robolectric: the package is already in the download folder.
+        File apk = new File(Constants.SAVE_PATH_APK, "YMC_9.9.9.apk");
+        apk.getParentFile().mkdirs();
+        Files.write(apk.toPath(), new byte[16]);
         PublicProfile.getInstance().setPrivatePolicy(true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
@@ -76,7 +83,6 @@ public class SplashActivityTest {
         assertTrue(Screen.text(update).contains("修复已知问题"));
 
         update.findViewById(R.id.tv_confirm).performClick();
-        try { Screen.await(() -> false); } catch (AssertionError e) { System.out.println("DBG " + Screen.text(update) + " | " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " | " + java.util.Arrays.toString(new java.io.File(com.sydeto.motherwort.common.Constants.SAVE_PATH_APK).list())); }
         Screen.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
         Intent install = shadowOf(splash).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.BackendRule;
 import testsupport.ContentApi;
+import testsupport.Frames;
 import testsupport.Screen;
 
 import static org.junit.Assert.assertEquals;
@@ -44,7 +45,7 @@ public class HomeFragmentTest {
                 View.MeasureSpec.makeMeasureSpec(banner.getHeight(), View.MeasureSpec.EXACTLY));
         banner.layout(banner.getLeft(), banner.getTop(), banner.getRight(), banner.getBottom());
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
-        pages.findViewHolderForAdapterPosition(position + 1).itemView.performClick();
+        Frames.row(pages, position + 1).performClick();
         return shadowOf(main).getNextStartedActivity();
     }
 
@@ -54,7 +55,7 @@ public class HomeFragmentTest {
         String id = ContentApi.article(author, "高血压的日常管理", "2", BackendRule.server().url() + "/h5/a.png");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.start(RuntimeEnvironment.getApplication())).setup().get();
         Banner<?, ?> banner = main.findViewById(R.id.bn_home);
-        Screen.await(() -> banner.getRealCount() == 2);
+        Frames.await(() -> banner.getRealCount() == 2);
 
         Intent article = tap(main, 0);
         assertEquals(ArticleDetailActivity.class.getName(), article.getComponent().getClassName());

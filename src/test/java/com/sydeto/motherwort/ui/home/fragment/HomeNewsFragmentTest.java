@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testsupport.BackendRule;
 import testsupport.ContentApi;
+import testsupport.Frames;
 import testsupport.Screen;
 
 import static org.junit.Assert.assertEquals;
@@ -38,26 +39,19 @@ public class HomeNewsFragmentTest {
         ContentApi.article(author, "春季养生三要点", "3", "");
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.start(RuntimeEnvironment.getApplication())).setup().get();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        try { Screen.await(() -> Screen.text(main).contains("春季养生三要点")); } finally { System.out.println("SHOWN: " + Screen.text(main) + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-            HomeFragment h = (HomeFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment).findFirst().get();
-            RecyclerView rv = h.list.get(1).getView().findViewById(R.id.rv_list);
-            System.out.println("COUNT " + rv.getAdapter().getItemCount() + " " + rv.getChildCount() + " " + rv.getWidth() + "x" + rv.getHeight() + " vis " + rv.getVisibility());
-            for (View v = rv; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                View w = v; System.out.println("UP " + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " " + (w.getParent() instanceof android.view.ViewGroup ? java.util.stream.IntStream.range(0, ((android.view.ViewGroup) w.getParent()).getChildCount()).mapToObj(i -> { View c = ((android.view.ViewGroup) w.getParent()).getChildAt(i); return c.getClass().getSimpleName() + ":" + c.getHeight(); }).collect(java.util.stream.Collectors.joining(",")) : ""));
-            } }
+        Frames.await(() -> Screen.text(main).contains("春季养生三要点"));
         String shown = Screen.text(main);
         assertTrue(shown, shown.contains("专题") && shown.contains("热门") && shown.contains("健康") && shown.contains("高血压的日常管理"));
 
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomeFragment).findFirst().get();
-        home.getViewPager().setCurrentItem(3);  // 专题, 热门, 推荐, 健康
-        View healthPage = home.list.get(3).getView();
-        Screen.await(() -> Screen.text(healthPage).contains("高血压的日常管理"));
+        Frames.text(main.findViewById(R.id.mi_indicator), "健康").performClick();
+        View healthPage = home.list.get(home.getViewPager().getCurrentItem()).getView();
+        Frames.await(() -> Screen.text(healthPage).contains("高血压的日常管理"));
         assertFalse(Screen.text(healthPage).contains("春季养生三要点"));
 
         RecyclerView list = healthPage.findViewById(R.id.rv_list);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Frames.row(list, 0).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ArticleDetailActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getExtras().toString(), next.getExtras().toString().contains(health));

@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testsupport.BackendRule;
 import testsupport.ContentApi;
+import testsupport.Frames;
 import testsupport.Screen;
 
 import static org.junit.Assert.assertEquals;
@@ -37,28 +38,28 @@ public class HomeSubjectFragmentTest {
         String reader = ContentApi.appLogin("13900000002");
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.start(RuntimeEnvironment.getApplication())).setup().get();
-        Screen.await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeFragment)
+        Frames.await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeFragment)
                 && !((HomeFragment) main.getSupportFragmentManager().getFragments().get(0)).list.isEmpty());
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(0);
-        home.getViewPager().setCurrentItem(0);
+        Frames.text(main.findViewById(R.id.mi_indicator), "专题").performClick();
         View subjects = home.list.get(0).getView();
-        Screen.await(() -> Screen.text(subjects).contains("高血压防治"));
+        Frames.await(() -> Screen.text(subjects).contains("高血压防治"));
 
         RecyclerView list = subjects.findViewById(R.id.rv_list);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Frames.row(list, 0).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(HomeSubjectDetailActivity.class.getName(), next.getComponent().getClassName());
 
         HomeSubjectDetailActivity detail = Robolectric.buildActivity(HomeSubjectDetailActivity.class, next).setup().get();
-        Screen.await(() -> Screen.text(detail).contains("高血压的日常管理"));
+        Frames.await(() -> Screen.text(detail).contains("高血压的日常管理"));
         assertTrue(Screen.text(detail), Screen.text(detail).contains("1篇文章") && Screen.text(detail).contains("0人订阅"));
 
         detail.findViewById(R.id.tv_subscribe).performClick();
-        Screen.await(() -> Screen.text(detail).contains("1人订阅") && Screen.text(detail).contains("取消订阅"));
+        Frames.await(() -> Screen.text(detail).contains("1人订阅") && Screen.text(detail).contains("取消订阅"));
         assertEquals(1, ContentApi.data("/app/articleTopic/userSubscribeTo.do", "{}", reader).getAsJsonArray().size());
 
         detail.findViewById(R.id.tv_subscribe).performClick();
-        Screen.await(() -> Screen.text(detail).contains("0人订阅"));
+        Frames.await(() -> Screen.text(detail).contains("0人订阅"));
         assertEquals(0, ContentApi.data("/app/articleTopic/userSubscribeTo.do", "{}", reader).getAsJsonArray().size());
     }
 }

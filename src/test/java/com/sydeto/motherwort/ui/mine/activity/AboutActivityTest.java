@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.sydeto.motherwort.R;
+import com.sydeto.motherwort.common.Constants;
 import com.sydeto.motherwort.ui.common.dialog.ShareDialog;
 import com.sydeto.motherwort.ui.common.dialog.UpdateDialog;
 
@@ -21,6 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import testsupport.AccountSteps;
 import testsupport.BackendRule;
@@ -38,7 +42,11 @@ public class AboutActivityTest {
     }
 
     @Test
-    public void job67_showsTheVersionUpdatesSharesAndCopies() {
+    public void job67_showsTheVersionUpdatesSharesAndCopies() throws Exception {
+        // Aria's download is not run under Robolectric: the package is already in the download folder.
+        File apk = new File(Constants.SAVE_PATH_APK, "YMC_9.9.9.apk");
+        apk.getParentFile().mkdirs();
+        Files.write(apk.toPath(), new byte[16]);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
         AboutActivity about = about();

@@ -3,7 +3,6 @@ package com.sydeto.motherwort.ui.mine.activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydeto.motherwort.R;
@@ -20,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.BackendRule;
 import testsupport.ContentApi;
+import testsupport.Frames;
 import testsupport.Screen;
 
 import static org.junit.Assert.assertEquals;
@@ -37,6 +37,18 @@ public class DraftBoxActivityTest {
                 + text + "\\\"}]\"}", token);
     }
 
+    /** The first view with this id that the user can see. */
+    private static View shown(View view, int id) {
+        if (view.getId() == id && view.isShown()) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((android.view.ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static int drafts(String token) {
         return ContentApi.data("/app/article/getDraftList.do", "{\"page\":1,\"limit\":10}", token).getAsJsonArray().size();
     }
@@ -49,24 +61,24 @@ public class DraftBoxActivityTest {
 
         UserDetailActivity page = Robolectric.buildActivity(UserDetailActivity.class,
                 UserDetailActivity.start(RuntimeEnvironment.getApplication(), YMCApplication.getInstance().selfInfo.getUserNo())).setup().get();
-        Screen.await(() -> page.findViewById(R.id.tv_draft) != null && page.findViewById(R.id.tv_draft).isShown());
-        page.findViewById(R.id.tv_draft).performClick();
+        Frames.await(() -> shown(page.getWindow().getDecorView(), R.id.tv_draft) != null);
+        shown(page.getWindow().getDecorView(), R.id.tv_draft).performClick();
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(DraftBoxActivity.class.getName(), next.getComponent().getClassName());
 
         DraftBoxActivity box = Robolectric.buildActivity(DraftBoxActivity.class, next).setup().get();
         RecyclerView list = box.findViewById(R.id.rv_list);
-        Screen.await(() -> Screen.text(list).contains("控压日记") && Screen.text(list).contains("睡眠笔记"));
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete).performClick();
+        Frames.await(() -> Screen.text(list).contains("控压日记") && Screen.text(list).contains("睡眠笔记"));
+        Frames.row(list, 0).findViewById(R.id.iv_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        Screen.await(() -> list.getAdapter().getItemCount() == 1);
+        Frames.await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, drafts(token));
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Frames.row(list, 0).performClick();
         Intent reopen = shadowOf(box).getNextStartedActivity();
         PublishArticleEditActivity edit = Robolectric.buildActivity(PublishArticleEditActivity.class, reopen).setup().get();
         String kept = Screen.text(list).contains("控压日记") ? "控压日记" : "睡眠笔记";
-        Screen.await(() -> Screen.text(edit).contains(kept));
+        Frames.await(() -> Screen.text(edit).contains(kept));
         assertTrue(Screen.text(edit), Screen.text(edit).contains(kept.equals("控压日记") ? "每天早晚各量一次血压" : "早睡早起"));
     }
 }

@@ -69,11 +69,11 @@ public class InquiryInfoActivityTest {
         // 58: face photo, checked; then tongue photo, checked
         InquiryFaceActivity face = AccountSteps.click(info, R.id.tv_commit, InquiryFaceActivity.class);
         InquiryFaceCameraActivity camera = AccountSteps.click(face, R.id.tv_start, InquiryFaceCameraActivity.class);
-        MineSteps.shoot(MineSteps.photo("face"));
+        MineSteps.shoot(camera, MineSteps.photo("face"));
         InquiryTongueActivity tongue = AccountSteps.click(camera, R.id.tv_take_picture, InquiryTongueActivity.class);
         assertEquals("验证成功", ShadowToast.getTextOfLatestToast());
         InquiryFaceCameraActivity camera2 = AccountSteps.click(tongue, R.id.tv_start, InquiryFaceCameraActivity.class);
-        MineSteps.shoot(MineSteps.photo("tongue"));
+        MineSteps.shoot(camera2, MineSteps.photo("tongue"));
         camera2.findViewById(R.id.tv_take_picture).performClick();
         Screen.await(() -> "验证成功".equals(ShadowToast.getTextOfLatestToast()) && ShadowToast.shownToastCount() == 2);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
@@ -123,15 +123,13 @@ public class InquiryInfoActivityTest {
     }
 
     @Test
-    public void aPhotoTheServerCannotFindIsRefused() {
-        InquiryInfoActivity info = info(MineSteps.mine(PHONE));
-        InquiryFaceCameraActivity camera = org.robolectric.Robolectric.buildActivity(InquiryFaceCameraActivity.class,
-                InquiryFaceCameraActivity.start(info, 1)).setup().get();
-        MineSteps.shoot(MineSteps.photo("face"));
-        BackendRule.server().reset();
-        AccountSteps.savedLogin(PHONE);
-        camera.findViewById(R.id.tv_take_picture).performClick();
-        Screen.await(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("拍摄", ((android.widget.TextView) camera.findViewById(R.id.tv_take_picture)).getText().toString());
+    public void cancellingTheCameraLeavesThePhotoStep() {
+        MineSteps.mine(PHONE);
+        InquiryFaceActivity face = org.robolectric.Robolectric.buildActivity(InquiryFaceActivity.class,
+                InquiryFaceActivity.start(org.robolectric.RuntimeEnvironment.getApplication())).setup().get();
+        InquiryFaceCameraActivity camera = AccountSteps.click(face, R.id.tv_start, InquiryFaceCameraActivity.class);
+        shadowOf(camera).getNextStartedActivity();
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onCancel();
+        assertTrue(camera.isFinishing());
     }
 }

@@ -28,6 +28,7 @@ import java.util.Collections;
 
 import testsupport.BackendRule;
 import testsupport.ContentApi;
+import testsupport.Frames;
 import testsupport.Screen;
 
 import static org.junit.Assert.assertEquals;
@@ -47,7 +48,7 @@ public class PublishArticleEditActivityTest {
         LocalMedia media = new LocalMedia();
         media.setPath(photo.getPath());
         media.setRealPath(photo.getPath());
-        return PictureSelector.putIntentResult(Collections.singletonList(media));
+        return PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media)));
     }
 
     /** Adds a text block through the add menu and writes it on the text screen. */
@@ -55,8 +56,7 @@ public class PublishArticleEditActivityTest {
         addButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_add_text).performClick();
         RecyclerView blocks = edit.findViewById(R.id.rv_list);
-        Screen.await(() -> blocks.findViewHolderForAdapterPosition(position) != null);
-        blocks.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_text).performClick();
+        Frames.row(blocks, position).findViewById(R.id.tv_text).performClick();
         Intent open = shadowOf(edit).getNextStartedActivity();
         PublishArticleEditTextActivity writer = Robolectric.buildActivity(PublishArticleEditTextActivity.class, open).setup().get();
         ((EditText) writer.findViewById(R.id.et_text)).setText(text);
@@ -68,7 +68,7 @@ public class PublishArticleEditActivityTest {
     public void writesTextAndImageBlocksAndSavesADraft() throws IOException {
         String token = ContentApi.appLogin("13900000002");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.start(RuntimeEnvironment.getApplication())).setup().get();
-        Screen.await(() -> main.findViewById(R.id.iv_publish_article).getVisibility() == View.VISIBLE);
+        Frames.await(() -> main.findViewById(R.id.iv_publish_article).getVisibility() == View.VISIBLE);
         main.findViewById(R.id.iv_publish_article).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(PublishArticleEditActivity.class.getName(), next.getComponent().getClassName());
@@ -77,16 +77,16 @@ public class PublishArticleEditActivityTest {
         ((EditText) edit.findViewById(R.id.et_title)).setText("我的控压日记");
         addText(edit, edit.findViewById(R.id.iv_add_first), 0, "每天早晚各量一次血压");
         RecyclerView blocks = edit.findViewById(R.id.rv_list);
-        Screen.await(() -> Screen.text(blocks).contains("每天早晚各量一次血压"));
+        Frames.await(() -> Screen.text(blocks).contains("每天早晚各量一次血压"));
 
-        blocks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_add).performClick();
+        Frames.row(blocks, 0).findViewById(R.id.iv_add).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_add_image).performClick();
         shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK, picked("bp.jpg"));
         assertEquals(2, blocks.getAdapter().getItemCount());
 
         edit.findViewById(R.id.iv_back).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_save).performClick();
-        Screen.await(edit::isFinishing);
+        Frames.await(edit::isFinishing);
         JsonObject draft = ContentApi.data("/app/article/getDraftList.do", "{\"page\":1,\"limit\":10}", token).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("我的控压日记", draft.get("title").getAsString());
         String content = draft.get("content").getAsString();

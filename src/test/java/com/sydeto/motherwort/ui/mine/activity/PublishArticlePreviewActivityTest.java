@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testsupport.BackendRule;
 import testsupport.ContentApi;
+import testsupport.Frames;
 import testsupport.Screen;
 
 import static org.junit.Assert.assertEquals;

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +25,7 @@ import java.io.IOException;
 
 import testsupport.BackendRule;
 import testsupport.ContentApi;
+import testsupport.Frames;
 import testsupport.Screen;
 
 import static org.junit.Assert.assertEquals;
@@ -45,7 +45,7 @@ public class PublishArticleTagActivityTest {
         ((EditText) edit.findViewById(R.id.et_title)).setText("我的控压日记");
         PublishArticleEditActivityTest.addText(edit, edit.findViewById(R.id.iv_add_first), 0, "每天早晚各量一次血压");
         RecyclerView blocks = edit.findViewById(R.id.rv_list);
-        blocks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_add).performClick();
+        Frames.row(blocks, 0).findViewById(R.id.iv_add).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_add_image).performClick();
         shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK, PublishArticleEditActivityTest.picked("bp.jpg"));
         edit.findViewById(R.id.tv_preview).performClick();
@@ -64,10 +64,8 @@ public class PublishArticleTagActivityTest {
         assertEquals(SelectLabelActivity.class.getName(), open.getComponent().getClassName());
         SelectLabelActivity picker = Robolectric.buildActivity(SelectLabelActivity.class, open).setup().get();
         LabelsView labels = picker.findViewById(R.id.lv_view);
-        Screen.await(() -> Screen.text(labels).contains(name));
-        for (int i = 0; i < labels.getChildCount(); i++) {
-            if (Screen.text(labels.getChildAt(i)).trim().equals(name)) labels.getChildAt(i).performClick();
-        }
+        Frames.await(() -> Screen.text(labels).contains(name));
+        Frames.text(labels, name).performClick();
         picker.findViewById(R.id.tv_confirm).performClick();
         shadowOf(tag).receiveResult(open, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
@@ -80,17 +78,16 @@ public class PublishArticleTagActivityTest {
         pick(tag, R.id.cl_add_tags, "高血压");
         assertTrue(Screen.text(tag), Screen.text(tag).contains("健康") && Screen.text(tag).contains("高血压"));
 
-        ((RadioButton) tag.findViewById(R.id.rb_1)).setChecked(true);
+        tag.findViewById(R.id.rb_1).performClick();
         tag.findViewById(R.id.iv_image_single).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_save).performClick();  // 从文章选择
         Dialog images = ShadowDialog.getLatestDialog();
         RecyclerView grid = images.findViewById(R.id.rv_list);
-        Screen.await(() -> grid.findViewHolderForAdapterPosition(0) != null);
-        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Frames.row(grid, 0).performClick();
         ((com.sydeto.motherwort.view.CommonTitleView) images.findViewById(R.id.ct_title)).getTvRight().performClick();
 
         tag.findViewById(R.id.tv_publish).performClick();
-        Screen.await(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        Frames.await(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject article = ContentApi.data("/app/article/getUserArticle.do", "{}", token).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("我的控压日记", article.get("title").getAsString());
         assertEquals("高血压", article.get("labelName").getAsString());
@@ -102,12 +99,12 @@ public class PublishArticleTagActivityTest {
     public void publishingNeedsAChannelButADraftDoesNot() throws IOException {
         String token = ContentApi.appLogin("13900000002");
         PublishArticleTagActivity tag = tagScreen();
-        ((RadioButton) tag.findViewById(R.id.rb_0)).setChecked(true);
+        tag.findViewById(R.id.rb_0).performClick();
         tag.findViewById(R.id.tv_publish).performClick();
         assertEquals("请选择频道", ShadowToast.getTextOfLatestToast());
 
         tag.findViewById(R.id.tv_save).performClick();
-        Screen.await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        Frames.await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, ContentApi.data("/app/article/getDraftList.do", "{\"page\":1,\"limit\":10}", token).getAsJsonArray().size());
     }
 }
