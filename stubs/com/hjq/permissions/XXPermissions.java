@@ -1,6 +1,8 @@
 // Stand-in for XXPermissions (com.hjq.permissions): checks runtime permissions, requests them, and opens the app's permission settings.
 package com.hjq.permissions;
 
+import com.yanzhenjie.permission.PermissionAsker;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

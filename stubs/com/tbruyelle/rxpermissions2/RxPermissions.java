@@ -1,6 +1,8 @@
 // Stand-in for RxPermissions (com.tbruyelle.rxpermissions2): requests runtime permissions and answers through RxJava.
 package com.tbruyelle.rxpermissions2;
 
+import com.yanzhenjie.permission.PermissionAsker;
+
 import android.app.Activity;
 
 import androidx.core.app.ActivityCompat;

@@ -1,4 +1,5 @@
-// Part of the stand-in for AndPermission (com.yanzhenjie.permission): asks the platform for runtime permissions through the
+// Part of the stand-ins for AndPermission (com.yanzhenjie.permission), XXPermissions (com.hjq.permissions) and
+// RxPermissions (com.tbruyelle.rxpermissions2): asks the platform for runtime permissions through the
 // activity's ActivityResultRegistry and reports what it answered. Without an activity it reports the
 // permissions as they stand.
 package com.yanzhenjie.permission;
@@ -16,15 +17,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-final class PermissionAsker {
+public final class PermissionAsker {
 
-    interface Answer {
+    public interface Answer {
         void onAnswer(List<String> granted, List<String> denied);
     }
 
     private static final AtomicInteger next = new AtomicInteger();
 
-    static void ask(Context context, String[] permissions, Answer answer) {
+    public static void ask(Context context, String[] permissions, Answer answer) {
         if (!(context instanceof ComponentActivity)) {
             split(permissions, state(context, permissions), answer);
             return;
@@ -40,7 +41,7 @@ final class PermissionAsker {
         launcher.get(0).launch(permissions);
     }
 
-    static Map<String, Boolean> state(Context context, String[] permissions) {
+    public static Map<String, Boolean> state(Context context, String[] permissions) {
         Map<String, Boolean> state = new HashMap<>();
         for (String permission : permissions) {
             state.put(permission, ContextCompat.checkSelfPermission(context, permission)

@@ -8,8 +8,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.sydeto.motherwort.R;
 import com.sydeto.motherwort.ui.home.activity.MainActivity;
 
@@ -21,14 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
-import java.util.Collections;
 
 import testsupport.BackendRule;
 import testsupport.ContentApi;
 import testsupport.Frames;
+import testsupport.Gallery;
 import testsupport.Screen;
 
 import static org.junit.Assert.assertEquals;
@@ -40,16 +35,6 @@ public class PublishArticleEditActivityTest {
 
     @Rule
     public BackendRule backend = new BackendRule();
-
-    /** The gallery's answer as PictureSelector returns it: one picked photo. */
-    static Intent picked(String name) throws IOException {
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
-        media.setRealPath(photo.getPath());
-        return PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media)));
-    }
 
     /** Adds a text block through the add menu and writes it on the text screen. */
     static void addText(PublishArticleEditActivity edit, View addButton, int position, String text) {
@@ -65,7 +50,7 @@ public class PublishArticleEditActivityTest {
     }
 
     @Test
-    public void writesTextAndImageBlocksAndSavesADraft() throws IOException {
+    public void writesTextAndImageBlocksAndSavesADraft() {
         String token = ContentApi.appLogin("13900000002");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.start(RuntimeEnvironment.getApplication())).setup().get();
         Frames.await(() -> main.findViewById(R.id.iv_publish_article).getVisibility() == View.VISIBLE);
@@ -81,7 +66,7 @@ public class PublishArticleEditActivityTest {
 
         Frames.row(blocks, 0).findViewById(R.id.iv_add).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_add_image).performClick();
-        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK, picked("bp.jpg"));
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK, Gallery.picked("bp.jpg"));
         assertEquals(2, blocks.getAdapter().getItemCount());
 
         edit.findViewById(R.id.iv_back).performClick();

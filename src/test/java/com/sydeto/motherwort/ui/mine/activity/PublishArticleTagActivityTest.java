@@ -21,11 +21,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 
 import testsupport.BackendRule;
 import testsupport.ContentApi;
 import testsupport.Frames;
+import testsupport.Gallery;
 import testsupport.Screen;
 
 import static org.junit.Assert.assertEquals;
@@ -39,7 +39,7 @@ public class PublishArticleTagActivityTest {
     public BackendRule backend = new BackendRule();
 
     /** Edit (title, a text and an image block) › preview › next: the tag screen. */
-    private static PublishArticleTagActivity tagScreen() throws IOException {
+    private static PublishArticleTagActivity tagScreen() {
         PublishArticleEditActivity edit = Robolectric.buildActivity(PublishArticleEditActivity.class,
                 PublishArticleEditActivity.start(RuntimeEnvironment.getApplication())).setup().get();
         ((EditText) edit.findViewById(R.id.et_title)).setText("我的控压日记");
@@ -47,7 +47,7 @@ public class PublishArticleTagActivityTest {
         RecyclerView blocks = edit.findViewById(R.id.rv_list);
         Frames.row(blocks, 0).findViewById(R.id.iv_add).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_add_image).performClick();
-        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK, PublishArticleEditActivityTest.picked("bp.jpg"));
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK, Gallery.picked("bp.jpg"));
         edit.findViewById(R.id.tv_preview).performClick();
         PublishArticlePreviewActivity preview = Robolectric.buildActivity(PublishArticlePreviewActivity.class,
                 shadowOf(edit).getNextStartedActivity()).setup().get();
@@ -71,7 +71,7 @@ public class PublishArticleTagActivityTest {
     }
 
     @Test
-    public void choosesChannelLabelAndCoverFromTheArticleThenPublishes() throws IOException {
+    public void choosesChannelLabelAndCoverFromTheArticleThenPublishes() {
         String token = ContentApi.appLogin("13900000002");
         PublishArticleTagActivity tag = tagScreen();
         pick(tag, R.id.hml_add_channel, "健康");
@@ -96,7 +96,7 @@ public class PublishArticleTagActivityTest {
     }
 
     @Test
-    public void publishingNeedsAChannelButADraftDoesNot() throws IOException {
+    public void publishingNeedsAChannelButADraftDoesNot() {
         String token = ContentApi.appLogin("13900000002");
         PublishArticleTagActivity tag = tagScreen();
         tag.findViewById(R.id.rb_0).performClick();
