@@ -102,7 +102,12 @@ class Users {
             return "";
         });
         s.on("/app/follow/followList.do", r -> people(s.me(r), set(s.me(r), "follows"), r));
-        s.on("/app/follow/fansList.do", r -> people(s.me(r), fans(s.me(r)), r));
+        s.on("/app/follow/fansList.do", r -> {
+            List<Object> out = people(s.me(r), fans(s.me(r)), r);
+            // A fan follows me: status 1 = not followed back, 2 = followed both ways.
+            for (Object o : out) ((Map<String, Object>) o).put("status", (Integer) ((Map<?, ?>) o).get("isFollow") > 0 ? 2 : 1);
+            return out;
+        });
         s.on("/app/blacklist/getBlacklist.do", r -> {
             List<Object> out = new ArrayList<>();
             for (String no : set(s.me(r), "blacks")) {

@@ -18,6 +18,15 @@ public final class Gallery {
     private Gallery() {
     }
 
+    /** PictureSelector takes a second opening within 800 ms (wall clock) for a double tap and drops it. */
+    public static void letPickerOpen() {
+        try {
+            Thread.sleep(900);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     public static Intent picked(String... names) {
         ArrayList<LocalMedia> media = new ArrayList<>();
         for (String name : names) {

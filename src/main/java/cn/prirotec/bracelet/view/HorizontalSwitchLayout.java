@@ -55,7 +55,7 @@ public class HorizontalSwitchLayout extends FrameLayout {
     }
 
     private void init(Context context) {
-        View viewRoot = LayoutInflater.from(context).inflate(R.layout.view_horizontal_switch_menu_layout, null);
+        View viewRoot = LayoutInflater.from(context).inflate(R.layout.view_horizontal_switch_layout, null);
         tvTitle = viewRoot.findViewById(R.id.tv_title);
         sbSelect = viewRoot.findViewById(R.id.sb_select);
         tvTitle.setText(title);

@@ -202,7 +202,6 @@ public class CommunityNowFragment extends BaseRefreshFragment<FragmentCommunityN
 
     @Override
     public void dynamicsListSuccess(List<DynamicsSearchBean> dynamicsList) {
-System.out.println("DBG success page="+page+" n="+(dynamicsList==null?-1:dynamicsList.size())+" "+this); new Throwable().printStackTrace(System.out);
         hideLoading();
         finishRefresh();
         if (page == 1) {

@@ -25,6 +25,7 @@ import com.sydeto.motherwort.ui.common.presenter.FollowPresenter;
 import com.sydeto.motherwort.ui.common.presenter.FollowViewer;
 import com.sydeto.motherwort.ui.dynamics.activity.DynamicsDetailActivity;
 import com.sydeto.motherwort.ui.home.activity.ArticleDetailActivity;
+import com.sydeto.motherwort.ui.video.activity.VideoPreviewActivity;
 import com.sydeto.motherwort.ui.home.adapter.viewholder.DynamicsSearchViewHolder;
 import com.sydeto.motherwort.ui.home.adapter.viewholder.NewsSearch3ViewHolder;
 import com.sydeto.motherwort.ui.home.adapter.viewholder.NewsSearchViewHolder;
@@ -186,7 +187,7 @@ public class SearchResultAllFragment extends BaseFragment<FragmentSearchResultLi
             holder.getBinding().getRoot().setTag(videoList.get(i));
             int finalI = i;
             holder.getBinding().getRoot().setOnClickListener(view -> {
-                startActivityWithAnimation(ArticleDetailActivity.start(getContext(), videoList.get(finalI).getVideoId()));
+                startActivityWithAnimation(VideoPreviewActivity.start(getContext(), 1, videoList.get(finalI)));
             });
             videoParent.addView(holder.getBinding().getRoot());
         }

@@ -52,6 +52,7 @@ public class ReportActivityTest {
 
         ReportActivity report = Robolectric.buildActivity(ReportActivity.class, next).setup().get();
         Frames.text(report.findViewById(R.id.rg), "人身攻击").performClick();
+        Gallery.letPickerOpen();
         Frames.row((RecyclerView) report.findViewById(R.id.rv_list), 0).findViewById(R.id.tv_add).performClick();
         shadowOf(report).receiveResult(shadowOf(report).getNextStartedActivity(), Activity.RESULT_OK, Gallery.picked("proof.jpg"));
         report.findViewById(R.id.tv_commit).performClick();

@@ -1,6 +1,13 @@
 package com.sydeto.motherwort.ui.dynamics.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sydeto.motherwort.R;
 
 import com.sydeto.motherwort.ui.home.activity.MainActivity;
 
@@ -11,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.BackendRule;
 import testsupport.CommunitySteps;
+import testsupport.ContentApi;
+import testsupport.Frames;
 import testsupport.Screen;
 
 @RunWith(RobolectricTestRunner.class)
@@ -21,17 +30,38 @@ public class CommunityNowFragmentTest {
 
     @Test
     public void browsesLatestDynamicsWithTheHotTopics() {
-        String other = CommunitySteps.otherUser("13800000011");
+        String other = ContentApi.login("13800000011");
         String topic = CommunitySteps.topic(other, "控糖打卡");
         CommunitySteps.dynamic(other, "今天走了一万步", topic);
 
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        System.out.println("LIST " + CommunitySteps.as(null, "https://app.example/app/dynamic/getDynamicList.do", "{\"type\":\"1\",\"page\":\"1\",\"limit\":\"10\"}"));
         MainActivity main = CommunitySteps.tab(1);
-        try { Screen.await(() -> Screen.text(main).contains("今天走了一万步")); } catch (AssertionError e) { System.out.println("SCREEN:\n" + Screen.text(main)); androidx.recyclerview.widget.RecyclerView rv = main.findViewById(com.sydeto.motherwort.R.id.rv_list); System.out.println("RV " + rv.getAdapter().getItemCount() + " " + rv.getChildCount() + " " + rv.getHeight() + " " + rv.getVisibility()+" "+main.findViewById(com.sydeto.motherwort.R.id.dev_empty).getVisibility()); }
         Screen.await(() -> Screen.text(main).contains("今天走了一万步"));
         String shown = Screen.text(main);
-        System.out.println(shown);
         assertTrue(shown, shown.contains("控糖打卡"));
+        assertTrue(shown, shown.contains("1人参与话题讨论"));
+    }
+
+    private static RecyclerView list(MainActivity main) {
+        return CommunitySteps.shown(main, R.id.rv_list);
+    }
+
+    @Test
+    public void likesADynamicAndFollowsItsAuthorFromTheList() {
+        String other = ContentApi.login("13800000012");
+        String id = CommunitySteps.dynamic(other, "晨练打卡", null);
+        String me = ContentApi.appLogin("13800000013");
+
+        MainActivity main = CommunitySteps.tab(1);
+        Screen.await(() -> Screen.text(main).contains("晨练打卡"));
+        View row = Frames.row(list(main), 0);
+        row.findViewById(R.id.tv_like).performClick();
+        Screen.await(() -> "1".equals(((android.widget.TextView) Frames.row(list(main), 0).findViewById(R.id.tv_like)).getText().toString()));
+        Frames.row(list(main), 0).findViewById(R.id.tv_follow).performClick();
+        Screen.await(() -> Frames.row(list(main), 0).findViewById(R.id.tv_follow).getVisibility() != View.VISIBLE);
+
+        assertEquals("1", ContentApi.data("/app/dynamic/getDynamicInfo.do?dynamicId=" + id, null, me).getAsJsonObject()
+                .getAsJsonObject("info").get("thumbsUp").getAsString());
+        assertEquals(ContentApi.userNo(other), ContentApi.data("/app/follow/followList.do", "{}", me).getAsJsonArray()
+                .get(0).getAsJsonObject().get("userNo").getAsString());
     }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.sydeto.motherwort.R;
 import com.sydeto.motherwort.ui.common.activity.LoginActivity;
+import com.sydeto.motherwort.ui.common.dialog.CommentReplyDialog;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -90,9 +91,16 @@ public class ArticleDetailActivityTest {
                 .getAsJsonArray().get(0).getAsJsonObject().get("like").getAsString().equals("1"));
 
         Frames.row(comments, 0).performClick();
-        Frames.await(() -> ShadowDialog.getLatestDialog() != input && ShadowDialog.getLatestDialog().isShowing());
+        Frames.await(() -> ShadowDialog.getLatestDialog() instanceof CommentReplyDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog replies = ShadowDialog.getLatestDialog();
         assertTrue(Screen.text(replies), Screen.text(replies).contains("写得很实用"));
+        replies.findViewById(R.id.tv_comment_input).performClick();
+        ((EditText) input.findViewById(R.id.et_message)).setText("谢谢支持");
+        input.findViewById(R.id.tv_send).performClick();
+        Frames.await(() -> Screen.text(replies).contains("谢谢支持"));
+        String commentId = ContentApi.data("/app/comment/getCommentList.do", "{\"type\":1,\"contentId\":\"" + id + "\"}", author)
+                .getAsJsonArray().get(0).getAsJsonObject().get("id").getAsString();
+        assertTrue(ContentApi.data("/app/comment/getSecondCommentList.do", "{\"commentId\":\"" + commentId + "\"}", author).toString().contains("谢谢支持"));
     }
 
     @Test

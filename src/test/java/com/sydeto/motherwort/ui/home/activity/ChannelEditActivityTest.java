@@ -1,13 +1,11 @@
 package com.sydeto.motherwort.ui.home.activity;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.sydeto.motherwort.R;
-import com.sydeto.motherwort.ui.home.fragment.HomeFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -75,5 +73,6 @@ public class ChannelEditActivityTest {
         Frames.row(mine, 1).performClick();  // 热门
         Frames.await(() -> true);
         assertTrue(Screen.text(mine).contains("热门"));
+        assertFalse(edit.isFinishing());
     }
 }

@@ -51,8 +51,10 @@ public class SearchActivityTest {
     }
 
     private static List<Fragment> tabs(SearchActivity search) {
-        SearchResultFragment result = (SearchResultFragment) search.getSupportFragmentManager().findFragmentByTag(SearchResultFragment.TAG);
-        return result.getChildFragmentManager().getFragments();
+        for (Fragment f : search.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SearchResultFragment) return f.getChildFragmentManager().getFragments();
+        }
+        return java.util.Collections.emptyList();
     }
 
     @Test
@@ -78,13 +80,16 @@ public class SearchActivityTest {
         String reader = ContentApi.appLogin("13900000002");
         SearchActivity search = openFromHome();
         search(search, "用户");
-        Frames.await(() -> tabs(search).size() == 5 && Screen.text(tabs(search).get(1).getView()).contains("用户" + ContentApi.userNo(author)));
+        Frames.await(() -> tabs(search).size() == 5);
+        Frames.text(search.findViewById(R.id.mi_indicator), "用户").performClick();
+        Frames.await(() -> Screen.text(tabs(search).get(1).getView()).contains("用户" + ContentApi.userNo(author)));
 
         RecyclerView users = tabs(search).get(1).getView().findViewById(R.id.rv_list);
         int row = Screen.text(users.getChildAt(0)).contains(ContentApi.userNo(author)) ? 0 : 1;
         Frames.row(users, row).findViewById(R.id.tv_follow).performClick();
         Frames.await(() -> ContentApi.data("/app/follow/followList.do", "{}", reader).toString().contains(ContentApi.userNo(author)));
 
+        Frames.text(search.findViewById(R.id.mi_indicator), "资讯").performClick();
         View news = tabs(search).get(2).getView();
         Frames.await(() -> Screen.text(news).contains("用户须知"));
         Frames.row((RecyclerView) news.findViewById(R.id.rv_list), 0).performClick();

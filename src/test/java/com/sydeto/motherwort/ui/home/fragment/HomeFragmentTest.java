@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.BackendRule;
 import testsupport.ContentApi;
 import testsupport.Frames;
-import testsupport.Screen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydeto.motherwort.R;
-import com.sydeto.motherwort.YMCApplication;
 import com.sydeto.motherwort.ui.common.activity.UserDetailActivity;
 
 import org.junit.Rule;
@@ -60,7 +59,7 @@ public class DraftBoxActivityTest {
         draft(token, "睡眠笔记", "早睡早起");
 
         UserDetailActivity page = Robolectric.buildActivity(UserDetailActivity.class,
-                UserDetailActivity.start(RuntimeEnvironment.getApplication(), YMCApplication.getInstance().selfInfo.getUserNo())).setup().get();
+                UserDetailActivity.start(RuntimeEnvironment.getApplication(), "")).setup().get();
         Frames.await(() -> shown(page.getWindow().getDecorView(), R.id.tv_draft) != null);
         shown(page.getWindow().getDecorView(), R.id.tv_draft).performClick();
         Intent next = shadowOf(page).getNextStartedActivity();

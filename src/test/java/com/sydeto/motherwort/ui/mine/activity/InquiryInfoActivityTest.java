@@ -48,7 +48,7 @@ public class InquiryInfoActivityTest {
     }
 
     @Test
-    public void jobs57to60_inquiryFromDataAndPhotosToTheResultPage() {
+    public void jobs57to60_inquiryFromDataAndPhotosToTheResultPage() throws InterruptedException {
         MainActivity main = MineSteps.mine(PHONE);
         // 57: name typed, sex and age picked in their dialogs
         InquiryInfoActivity info = info(main);
@@ -72,6 +72,7 @@ public class InquiryInfoActivityTest {
         MineSteps.shoot(camera, MineSteps.photo("face"));
         InquiryTongueActivity tongue = AccountSteps.click(camera, R.id.tv_take_picture, InquiryTongueActivity.class);
         assertEquals("验证成功", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(900);  // the user reads the tongue step (the picker ignores a second call within 800 ms)
         InquiryFaceCameraActivity camera2 = AccountSteps.click(tongue, R.id.tv_start, InquiryFaceCameraActivity.class);
         MineSteps.shoot(camera2, MineSteps.photo("tongue"));
         camera2.findViewById(R.id.tv_take_picture).performClick();

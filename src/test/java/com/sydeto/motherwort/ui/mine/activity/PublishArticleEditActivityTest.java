@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-
 import testsupport.BackendRule;
 import testsupport.ContentApi;
 import testsupport.Frames;
@@ -65,6 +64,7 @@ public class PublishArticleEditActivityTest {
         Frames.await(() -> Screen.text(blocks).contains("每天早晚各量一次血压"));
 
         Frames.row(blocks, 0).findViewById(R.id.iv_add).performClick();
+        Gallery.letPickerOpen();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_add_image).performClick();
         shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK, Gallery.picked("bp.jpg"));
         assertEquals(2, blocks.getAdapter().getItemCount());

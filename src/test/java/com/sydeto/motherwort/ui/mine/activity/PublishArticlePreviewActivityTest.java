@@ -14,7 +14,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import testsupport.BackendRule;
 import testsupport.ContentApi;
-import testsupport.Frames;
 import testsupport.Screen;
 
 import static org.junit.Assert.assertEquals;

@@ -21,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-
 import testsupport.BackendRule;
 import testsupport.ContentApi;
 import testsupport.Frames;
@@ -46,6 +45,7 @@ public class PublishArticleTagActivityTest {
         PublishArticleEditActivityTest.addText(edit, edit.findViewById(R.id.iv_add_first), 0, "每天早晚各量一次血压");
         RecyclerView blocks = edit.findViewById(R.id.rv_list);
         Frames.row(blocks, 0).findViewById(R.id.iv_add).performClick();
+        Gallery.letPickerOpen();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_add_image).performClick();
         shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK, Gallery.picked("bp.jpg"));
         edit.findViewById(R.id.tv_preview).performClick();

@@ -1,0 +1,71 @@
+package com.sydeto.motherwort.ui.dynamics.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.sydeto.motherwort.R;
+import com.sydeto.motherwort.ui.dynamics.activity.RecommendFriendActivity;
+import com.sydeto.motherwort.ui.home.activity.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.AccountSteps;
+import testsupport.BackendRule;
+import testsupport.CommunitySteps;
+import testsupport.ContentApi;
+import testsupport.Frames;
+import testsupport.Screen;
+
+@RunWith(RobolectricTestRunner.class)
+public class CommunityFollowFragmentTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void readsTheDynamicsOfPeopleIFollow() {
+        String followed = ContentApi.login("13800000021");
+        CommunitySteps.dynamic(followed, "关注的人发的动态", null);
+        CommunitySteps.dynamic(ContentApi.login("13800000022"), "陌生人发的动态", null);
+        String me = ContentApi.appLogin("13800000023");
+        ContentApi.data("/app/follow/addFollow.do?friendsUserNo=" + ContentApi.userNo(followed), null, me);
+
+        MainActivity main = CommunitySteps.tab(1);
+        Frames.text(main.getWindow().getDecorView(), "关注").performClick();
+        Screen.await(() -> Screen.text(main).contains("关注的人发的动态"));
+        String shown = Screen.text(main.findViewById(R.id.srl_layout).getRootView());
+        assertTrue(shown, shown.contains("关注的人发的动态"));
+    }
+
+    @Test
+    public void followsAllRecommendedUsers() {
+        String followed = ContentApi.login("13800000024");
+        String stranger = ContentApi.login("13800000025");
+        CommunitySteps.dynamic(stranger, "推荐用户的动态", null);
+        String me = ContentApi.appLogin("13800000026");
+        ContentApi.data("/app/follow/addFollow.do?friendsUserNo=" + ContentApi.userNo(followed), null, me);
+
+        MainActivity main = CommunitySteps.tab(1);
+        Frames.text(main.getWindow().getDecorView(), "关注").performClick();
+        Screen.await(() -> main.findViewById(R.id.cl_recommend_follow).isShown());
+        RecommendFriendActivity recommend = AccountSteps.click(main, R.id.cl_recommend_follow, RecommendFriendActivity.class);
+        Screen.await(() -> Screen.text(recommend).contains("用户"));
+        recommend.findViewById(R.id.tv_follow_all).performClick();
+        Screen.await(recommend::isFinishing);
+
+        String follows = ContentApi.data("/app/follow/followList.do", "{}", me).toString();
+        assertTrue(follows, follows.contains(ContentApi.userNo(stranger)));
+    }
+
+    @Test
+    public void theFollowTabAsksAGuestToLogIn() {
+        MainActivity main = CommunitySteps.tab(1);
+        Frames.text(main.getWindow().getDecorView(), "关注").performClick();
+        assertEquals(com.sydeto.motherwort.ui.common.activity.LoginActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+}
