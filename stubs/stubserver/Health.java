@@ -130,6 +130,11 @@ class Health {
             return "";
         });
         s.on("/health/symptomList/getSymptomList.do", r -> SYMPTOMS);
+        // Weather at a place: warmer near the equator; code 0 sunny, 1 cloudy.
+        s.on("/homepage/getMojiInfo.do", r -> {
+            long temp = Math.round(30 - Math.abs(Double.parseDouble(r.get("lat", "0"))) * 0.5);
+            return map("temp", String.valueOf(temp), "code", temp >= 20 ? "0" : "1");
+        });
     }
 
     private static final List<Object> SYMPTOMS = list(

@@ -15,8 +15,10 @@ import com.google.gson.JsonObject;
 import com.sydeto.motherwort.R;
 import com.sydeto.motherwort.YMCApplication;
 import com.sydeto.motherwort.ui.home.activity.MainActivity;
+import com.sydeto.motherwort.ui.mine.fragment.MineFragment;
 import com.zhj.bluetooth.zhjbluetoothsdk.ble.bluetooth.SimulatedBracelet;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -34,6 +36,8 @@ public final class BraceletSteps {
     /** Logs in (saved login), switches Bluetooth on with its permissions granted; bound: the bracelet was bound before. Returns the userNo. */
     public static String user(String phone, boolean bound) {
         SimulatedBracelet.reset();
+        EventBus.getDefault().removeAllStickyEvents();
+        MineFragment.isInit = false;
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -50,7 +54,10 @@ public final class BraceletSteps {
 
     /** Mine tab › device panel → the bracelet's MainActivity, whose fragment opens the health overview. */
     public static HealthManagerActivity healthManager() {
-        MainActivity main = AccountSteps.mineTab();
+        return healthManager(AccountSteps.mineTab());
+    }
+
+    public static HealthManagerActivity healthManager(MainActivity main) {
         Screen.await(() -> YMCApplication.getInstance().selfInfo.getUserNo() != null);
         cn.prirotec.bracelet.main.MainActivity host = AccountSteps.click(main, R.id.llDeviceData, cn.prirotec.bracelet.main.MainActivity.class);
         return AccountSteps.next(host, HealthManagerActivity.class);
@@ -71,9 +78,20 @@ public final class BraceletSteps {
         dialog.findViewById(R.id.tv_confirm).performClick();
     }
 
-    /** Taps the visible text view that reads exactly text. */
+    /** Taps the text view that reads exactly text (or the row around it that takes the tap). */
     public static void tap(Activity activity, String text) {
-        tap(activity.getWindow().getDecorView(), text).performClick();
+        click(tap(activity.getWindow().getDecorView(), text));
+    }
+
+    public static void tap(Dialog dialog, String text) {
+        click(tap(dialog.getWindow().getDecorView(), text));
+    }
+
+    private static void click(View view) {
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
     }
 
     private static View tap(View view, String text) {

@@ -42,6 +42,15 @@ public final class CommunitySteps {
         return null;
     }
 
+    /** Whether the file under this URL was uploaded to the stand-in's OSS bucket. */
+    public static boolean stored(String url) {
+        try (okhttp3.Response file = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            return url.startsWith(BackendRule.server().url()) && file.code() == 200 && file.body().bytes().length > 0;
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** A user posts a topic; returns its id. */
     public static String topic(String token, String title) {
         return ContentApi.data("/app/subject/addSubject.do", "{\"title\":\"" + title + "\",\"content\":\"" + title + "的说明\"}", token).getAsString();

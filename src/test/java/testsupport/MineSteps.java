@@ -76,6 +76,19 @@ public final class MineSteps {
         PictureSelectionConfig.listener.onResult(media(path));
     }
 
+    /** The user takes a moment (buttons ignore a second tap within half a second). */
+    public static void later() {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    /** Lets animations (smooth scrolls) run: the clock moves on until the condition holds, at most 10 s of screen time. */
+    public static void animate(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        if (!condition.getAsBoolean()) throw new AssertionError("not shown after the animation");
+    }
+
     /** Taps a wheel picker {@code rows} rows below its centre (the wheel turns to that row). */
     public static void tapWheel(View wheel, int rows, int visibleRows) {
         float y = wheel.getHeight() / 2f + rows * wheel.getHeight() / (float) visibleRows;

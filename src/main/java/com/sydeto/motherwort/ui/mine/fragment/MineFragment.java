@@ -323,6 +323,7 @@ public class MineFragment extends BaseFragment<FragmentMineLayoutBinding> implem
         }
 
         isIniting = true;
+        initBluetooth(false);
         // A single thread, first run immediately and then 5 seconds after each run ends. Runs
         // never overlap, and a slow BLE callback does not queue extra ticks.
         executorService = new ScheduledThreadPoolExecutor(1);

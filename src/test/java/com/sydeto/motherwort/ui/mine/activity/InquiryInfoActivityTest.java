@@ -86,9 +86,11 @@ public class InquiryInfoActivityTest {
         questions.findViewById(R.id.tv_next).performClick();
         assertEquals("请选择答案", ShadowToast.getTextOfLatestToast());
         option(questions, 0, 1).performClick();
+        MineSteps.later();
         questions.findViewById(R.id.tv_next).performClick();
-        Screen.await(() -> Screen.text(questions).contains("问诊进度2/2"));
+        MineSteps.animate(() -> Screen.text(questions).contains("问诊进度2/2"));
         option(questions, 1, 0).performClick();
+        MineSteps.later();
         questions.findViewById(R.id.tv_next).performClick();
         WebViewActivity result = AccountSteps.next(questions, WebViewActivity.class);
         assertTrue(Screen.text(result).contains("诊断结果"));

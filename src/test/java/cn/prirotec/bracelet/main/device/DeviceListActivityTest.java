@@ -1,0 +1,116 @@
+package cn.prirotec.bracelet.main.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Notification;
+import android.content.ComponentName;
+import android.os.Process;
+import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
+import android.view.View;
+
+import com.sydeto.motherwort.ui.home.activity.MainActivity;
+import com.zhj.bluetooth.zhjbluetoothsdk.ble.bluetooth.SimulatedBracelet;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.prirotec.bracelet.NLService;
+import cn.prirotec.bracelet.R;
+import cn.prirotec.bracelet.utils.DeviceUtils;
+import testsupport.AccountSteps;
+import testsupport.BackendRule;
+import testsupport.BraceletSteps;
+import testsupport.Screen;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeviceListActivityTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** Mine › "请先绑定手环": Bluetooth starts, the scan lists the bracelet, tapping it connects and binds it. */
+    @Test
+    public void bindTheBraceletFromMine() {
+        DeviceListActivity list = openFromMine();
+        BraceletSteps.tap(list, "ZHJ-B01");
+        Screen.await(() -> Screen.shown(list).contains("蓝牙链接成功"));
+        assertEquals("ZHJ-B01", DeviceUtils.getDeviceNo());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.tv_sync_time).getVisibility());
+    }
+
+    /** Without notification access the screen sends the user to grant it; with it, the bracelet forwards WeChat. */
+    @Test
+    public void forwardNotificationsOnceAccessIsGranted() {
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", "");
+        DeviceListActivity list = openFromMine();
+        BraceletSteps.tap(list, "ZHJ-B01");
+        assertTrue(Screen.shown(list).contains("请在“通知”中打开通知权限"));
+        BraceletSteps.tap(ShadowDialog.getLatestDialog(), "确定");
+        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(list).getNextStartedActivity().getAction());
+
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(app, NLService.class).flattenToString());
+        BraceletSteps.tap(list, "ZHJ-B01");
+        Screen.await(() -> SimulatedBracelet.notice != null);
+        assertTrue(SimulatedBracelet.notice.wechat && SimulatedBracelet.notice.qq && SimulatedBracelet.notice.sms);
+
+        Notification wechat = new Notification.Builder(app, "chat").setContentTitle("妈妈").setContentText("吃饭了吗").build();
+        NLService service = Robolectric.buildService(NLService.class).create().get();
+        service.onNotificationPosted(new StatusBarNotification("com.tencent.mm", "com.tencent.mm", 1, null, 10001, 0,
+                wechat, Process.myUserHandle(), null, System.currentTimeMillis()));
+        Screen.await(() -> SimulatedBracelet.messages.size() == 1);
+        assertEquals("2|妈妈|吃饭了吗", String.join("|", SimulatedBracelet.messages.get(0)));
+    }
+
+    @Test
+    public void syncLanguageAndTimeWhileConnected() {
+        DeviceListActivity list = openFromMine();
+        View language = list.findViewById(R.id.tv_sync_language);
+        assertEquals(View.INVISIBLE, language.getVisibility());
+        BraceletSteps.tap(list, "ZHJ-B01");
+        Screen.await(() -> language.getVisibility() == View.VISIBLE);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        language.performClick();
+        BraceletSteps.tap(ShadowDialog.getLatestDialog(), "同步");
+        Screen.await(() -> "同步语言成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, SimulatedBracelet.language);
+        list.findViewById(R.id.tv_sync_time).performClick();
+        Screen.await(() -> "同步时间成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(System.currentTimeMillis() - SimulatedBracelet.timeSynced < 60_000);
+
+        SimulatedBracelet.failing = true;
+        list.findViewById(R.id.tv_sync_time).performClick();
+        Screen.await(() -> "同步时间失败，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** A logged-in user without a bracelet taps Mine's bind prompt; the scan has listed the bracelet. */
+    private DeviceListActivity openFromMine() {
+        BraceletSteps.user("13800000068", false);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALL_LOG, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_CONTACTS, Manifest.permission.RECEIVE_SMS, Manifest.permission.READ_SMS,
+                Manifest.permission.CALL_PHONE, Manifest.permission.ANSWER_PHONE_CALLS);
+        if (Settings.Secure.getString(app.getContentResolver(), "enabled_notification_listeners") == null) {
+            Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                    new ComponentName(app, NLService.class).flattenToString());
+        }
+        MainActivity main = AccountSteps.mineTab();
+        Screen.await(() -> Screen.text(main).contains("请先绑定手环"));
+        DeviceListActivity list = AccountSteps.click(main, R.id.tv_sport_bind, DeviceListActivity.class);
+        Screen.await(() -> Screen.text(list).contains("ZHJ-B01"));
+        return list;
+    }
+}

@@ -1,0 +1,66 @@
+package com.sydeto.motherwort.ui.dynamics.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.sydeto.motherwort.R;
+import com.sydeto.motherwort.ui.home.activity.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import testsupport.AccountSteps;
+import testsupport.BackendRule;
+import testsupport.CommunitySteps;
+import testsupport.ContentApi;
+import testsupport.Frames;
+import testsupport.Screen;
+
+@RunWith(RobolectricTestRunner.class)
+public class DynamicsDetailActivityTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void commentsLikesCollectsThenBlocksTheAuthor() {
+        String author = ContentApi.login("13800000031");
+        String id = CommunitySteps.dynamic(author, "分享一道降糖菜", null);
+        String me = ContentApi.appLogin("13800000032");
+
+        MainActivity main = CommunitySteps.tab(1);
+        Screen.await(() -> Screen.text(main).contains("分享一道降糖菜"));
+        Frames.row(CommunitySteps.shown(main, R.id.rv_list), 0).performClick();
+        DynamicsDetailActivity detail = AccountSteps.next(main, DynamicsDetailActivity.class);
+        Screen.await(() -> Screen.text(detail).contains("分享一道降糖菜"));
+
+        detail.findViewById(R.id.tv_comment_input).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        Screen.await(input::isShowing);
+        ((EditText) input.findViewById(R.id.et_message)).setText("看起来不错");
+        input.findViewById(R.id.tv_send).performClick();
+        Screen.await(() -> Screen.text(detail).contains("看起来不错"));
+        detail.findViewById(R.id.tv_like).performClick();
+        Frames.await(() -> info(id, me).get("thumbsUp").getAsInt() == 1);
+        detail.findViewById(R.id.tv_collection).performClick();
+        Frames.await(() -> info(id, me).get("isCollect").getAsBoolean());
+        assertEquals("1", info(id, me).get("commentNum").getAsString());
+
+        detail.findViewById(R.id.tv_right).performClick();
+        Frames.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拉黑").performClick();
+        Screen.await(detail::isFinishing);
+        String blacks = ContentApi.data("/app/blacklist/getBlacklist.do", "{}", me).toString();
+        assertTrue(blacks, blacks.contains(ContentApi.userNo(author)));
+    }
+
+    private static JsonObject info(String id, String token) {
+        return ContentApi.data("/app/dynamic/getDynamicInfo.do?dynamicId=" + id, null, token).getAsJsonObject().getAsJsonObject("info");
+    }
+}

@@ -1,0 +1,94 @@
+package com.sydeto.motherwort.ui.dynamics.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.donkingliang.labels.LabelsView;
+import com.google.gson.JsonObject;
+import com.sydeto.motherwort.R;
+import com.sydeto.motherwort.ui.common.activity.LoginActivity;
+import com.sydeto.motherwort.ui.common.activity.SelectLabelActivity;
+import com.sydeto.motherwort.ui.home.activity.MainActivity;
+import com.sydeto.motherwort.ui.home.activity.SelectTopicActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.AccountSteps;
+import testsupport.BackendRule;
+import testsupport.CommunitySteps;
+import testsupport.ContentApi;
+import testsupport.Frames;
+import testsupport.Gallery;
+import testsupport.Screen;
+
+@RunWith(RobolectricTestRunner.class)
+public class PublishDynamicsActivityTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void publishesTextImageLabelAndTopic() {
+        String topic = CommunitySteps.topic(ContentApi.login("13800000041"), "控糖打卡");
+        String me = ContentApi.appLogin("13800000042");
+        MainActivity main = CommunitySteps.tab(1);
+        PublishDynamicsActivity publish = AccountSteps.click(main, R.id.iv_community_publish, PublishDynamicsActivity.class);
+
+        ((EditText) publish.findViewById(R.id.et_input)).setText("早餐吃了燕麦");
+        Frames.row(publish.findViewById(R.id.rv_images), 0).findViewById(R.id.tv_add).performClick();
+        Gallery.letPickerOpen();
+        shadowOf(publish).receiveResult(shadowOf(publish).getNextStartedActivity(), Activity.RESULT_OK, Gallery.picked("oat.jpg"));
+
+        publish.findViewById(R.id.hml_add_topic).performClick();
+        Intent open = shadowOf(publish).getNextStartedActivity();
+        SelectTopicActivity topics = Robolectric.buildActivity(SelectTopicActivity.class, open).setup().get();
+        Frames.await(() -> Screen.text(topics).contains("控糖打卡"));
+        Frames.row(topics.findViewById(R.id.rv_list), 0).performClick();
+        shadowOf(publish).receiveResult(open, shadowOf(topics).getResultCode(), shadowOf(topics).getResultIntent());
+
+        publish.findViewById(R.id.cl_add_tags).performClick();
+        open = shadowOf(publish).getNextStartedActivity();
+        SelectLabelActivity labels = Robolectric.buildActivity(SelectLabelActivity.class, open).setup().get();
+        LabelsView names = labels.findViewById(R.id.lv_view);
+        Frames.await(() -> Screen.text(names).contains("糖尿病"));
+        Frames.text(names, "糖尿病").performClick();
+        labels.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(publish).receiveResult(open, shadowOf(labels).getResultCode(), shadowOf(labels).getResultIntent());
+        assertTrue(Screen.text(publish), Screen.text(publish).contains("控糖打卡") && Screen.text(publish).contains("糖尿病"));
+
+        publish.findViewById(R.id.tv_right).performClick();
+        Frames.await(publish::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        JsonObject posted = ContentApi.data("/app/dynamic/getUserDynamic.do", "{}", me).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("早餐吃了燕麦", posted.get("content").getAsString());
+        assertEquals(topic, posted.get("subjectId").getAsString());
+        assertEquals("糖尿病", posted.get("labelName").getAsString());
+        assertEquals(posted.toString(), 1, posted.get("images").getAsJsonArray().size());
+        assertTrue(CommunitySteps.stored(posted.get("images").getAsJsonArray().get(0).getAsString()));
+    }
+
+    @Test
+    public void anEmptyPostIsRefused() {
+        ContentApi.appLogin("13800000043");
+        PublishDynamicsActivity publish = AccountSteps.click(CommunitySteps.tab(1), R.id.iv_community_publish, PublishDynamicsActivity.class);
+        publish.findViewById(R.id.tv_right).performClick();
+        assertEquals("请输入文字或至少选择一张图片", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ContentApi.data("/app/dynamic/getDynamicList.do", "{\"type\":\"1\"}", null).getAsJsonArray().size());
+    }
+
+    @Test
+    public void aGuestIsSentToLogIn() {
+        AccountSteps.click(CommunitySteps.tab(1), R.id.iv_community_publish, LoginActivity.class);
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+    }
+}

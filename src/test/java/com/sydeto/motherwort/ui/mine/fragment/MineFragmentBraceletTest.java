@@ -1,0 +1,95 @@
+package com.sydeto.motherwort.ui.mine.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorManager;
+
+import com.google.gson.JsonArray;
+import com.sydeto.motherwort.R;
+import com.sydeto.motherwort.ui.home.activity.MainActivity;
+import com.zhj.bluetooth.zhjbluetoothsdk.ble.bluetooth.SimulatedBracelet;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
+
+import cn.prirotec.bracelet.main.device.DeviceListActivity;
+import cn.prirotec.bracelet.main.health.manager.HealthManagerActivity;
+import testsupport.AccountSteps;
+import testsupport.BackendRule;
+import testsupport.BraceletSteps;
+import testsupport.Screen;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineFragmentBraceletTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @After
+    public void noLocation() {
+        System.clearProperty("motherwort.location");
+    }
+
+    /** A bound bracelet in range: Mine connects to it and uploads its readings; the phone counts steps too. */
+    @Test
+    public void readingsOfTheBoundBraceletAreUploadedAndThePhoneCountsSteps() {
+        String userNo = BraceletSteps.user("13800000071", true);
+        SimulatedBracelet.heartRate = 88;
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER));
+
+        MainActivity main = AccountSteps.mineTab();
+        String list = "{\"userNo\":\"" + userNo + "\"}";
+        Screen.await(() -> BraceletSteps.health("health/heartRate/getHeartRateList.do", list).getAsJsonArray("data").size() > 0);
+        JsonArray rates = BraceletSteps.health("health/heartRate/getHeartRateList.do", list).getAsJsonArray("data");
+        assertEquals("88", rates.get(0).getAsJsonObject().get("heartRate").getAsString());
+        JsonArray pressures = BraceletSteps.health("health/bloodPressure/getBloodPressureList.do", list).getAsJsonArray("data");
+        assertEquals("120", pressures.get(0).getAsJsonObject().get("systolicPressure").getAsString());
+        assertEquals("80", pressures.get(0).getAsJsonObject().get("diastolicPressure").getAsString());
+        Screen.await(() -> BraceletSteps.health("health/step/getStepList.do", list).getAsJsonArray("data").size() > 0);
+        assertEquals("3200", BraceletSteps.health("health/step/getStepList.do", list).getAsJsonArray("data")
+                .get(0).getAsJsonObject().get("step").getAsString());
+
+        // The phone's counter: the day's first reading is the base, later ones count from it.
+        step(sensors, 5000);
+        step(sensors, 5230);
+        Screen.await(() -> Screen.text(main).contains("88"));
+        HealthManagerActivity manager = BraceletSteps.healthManager(main);
+        manager.findViewById(R.id.tvChangeJB).performClick();
+        String shown = Screen.text(manager);
+        assertTrue(shown, shown.contains("数据来源：手机") && shown.contains("230"));
+    }
+
+    /** After the bracelet connects, the weather where the phone is goes to the bracelet. */
+    @Test
+    public void weatherGoesToTheBraceletAfterConnecting() {
+        System.setProperty("motherwort.location", "31.2,121.5,上海");
+        BraceletSteps.user("13800000072", false);
+        MainActivity main = AccountSteps.mineTab();
+        Screen.await(() -> Screen.text(main).contains("请先绑定手环"));
+        DeviceListActivity devices = AccountSteps.click(main, R.id.tv_sport_bind, DeviceListActivity.class);
+        Screen.await(() -> Screen.text(devices).contains("ZHJ-B01"));
+        BraceletSteps.tap(devices, "ZHJ-B01");
+        Screen.await(() -> SimulatedBracelet.weather != null);
+        assertEquals(140, SimulatedBracelet.weather.getCurrentTemp());
+        // Back on Mine, the bind prompt gives way to the device panel.
+        Screen.await(() -> !Screen.text(main).contains("请先绑定手环"));
+    }
+
+    private static void step(SensorManager sensors, float total) {
+        SensorEvent event = ShadowSensorManager.createSensorEvent(1, Sensor.TYPE_STEP_COUNTER);
+        event.values[0] = total;
+        shadowOf(sensors).sendSensorEventToListeners(event);
+    }
+}

@@ -1,0 +1,89 @@
+package com.sydeto.motherwort.ui.video.re;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.sydeto.motherwort.R;
+import com.sydeto.motherwort.sp.PublicProfile;
+import com.sydeto.motherwort.ui.home.activity.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.BackendRule;
+import testsupport.CommunitySteps;
+import testsupport.ContentApi;
+import testsupport.Frames;
+import testsupport.Screen;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoListFragment3Test {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    private String video(String phone) {
+        return ContentApi.data("/app/video/addVideo.do", "{\"title\":\"八段锦跟练\",\"content\":\"每天十分钟\",\"fileUrl\":\""
+                + BackendRule.server().url() + "/motherwort/video/bdj.mp4\"}", ContentApi.login(phone)).getAsString();
+    }
+
+    private static JsonObject first(String token) {
+        return ContentApi.data("/app/video/getVideoList.do", "{\"type\":\"1\"}", token).getAsJsonArray().get(0).getAsJsonObject();
+    }
+
+    @Test
+    public void watchesTheFeedWithTheMobileDataWarning() {
+        video("13800000071");
+        PublicProfile.getInstance().setWifiUse(true);
+        MainActivity main = CommunitySteps.tab(2);
+        Frames.await(() -> Screen.text(main).contains("八段锦跟练"));
+        assertTrue(Screen.text(main), Screen.text(main).contains("每天十分钟"));
+        assertEquals("当前正在使用流量", ShadowToast.getTextOfLatestToast());
+        Frames.await(() -> first(null).getAsJsonObject("info").get("browseNum").getAsInt() == 1);
+    }
+
+    @Test
+    public void noWarningWhenTheSettingIsOff() {
+        video("13800000072");
+        PublicProfile.getInstance().setWifiUse(false);
+        MainActivity main = CommunitySteps.tab(2);
+        Frames.await(() -> Screen.text(main).contains("八段锦跟练"));
+        assertNotEquals("当前正在使用流量", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void likesCollectsCommentsSharesAndFollowsTheAuthor() {
+        video("13800000073");
+        String me = ContentApi.appLogin("13800000074");
+        MainActivity main = CommunitySteps.tab(2);
+        Frames.await(() -> Screen.text(main).contains("八段锦跟练"));
+        View page = Frames.row(CommunitySteps.shown(main, R.id.rv_list), 0);
+
+        page.findViewById(R.id.tv_like).performClick();
+        Frames.await(() -> first(me).getAsJsonObject("info").get("isThumbsUp").getAsBoolean());
+        page.findViewById(R.id.tv_collection).performClick();
+        Frames.await(() -> first(me).getAsJsonObject("info").get("isCollect").getAsBoolean());
+        page.findViewById(R.id.tv_follow).performClick();
+        Frames.await(() -> first(me).get("isFollow").getAsInt() == 1);
+        page.findViewById(R.id.tv_share).performClick();
+        Frames.await(() -> first(me).getAsJsonObject("info").get("shareNum").getAsInt() == 1);
+
+        page.findViewById(R.id.tv_comment).performClick();
+        Frames.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_input) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_input).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_message)).setText("跟着练了一遍");
+        input.findViewById(R.id.tv_send).performClick();
+        Frames.await(() -> first(me).getAsJsonObject("info").get("commentNum").getAsInt() == 1);
+    }
+}
