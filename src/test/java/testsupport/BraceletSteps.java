@@ -7,6 +7,8 @@ import android.app.Application;
 import android.app.Activity;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
+import android.content.ComponentName;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +24,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import cn.prirotec.bracelet.NLService;
 import cn.prirotec.bracelet.config.SPKey;
 import cn.prirotec.bracelet.main.health.manager.HealthManagerActivity;
 import cn.prirotec.bracelet.utils.SharedPreUtil;
@@ -42,7 +45,12 @@ public final class BraceletSteps {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_CALL_LOG,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CONTACTS, Manifest.permission.RECEIVE_SMS,
+                Manifest.permission.READ_SMS, Manifest.permission.CALL_PHONE, Manifest.permission.ANSWER_PHONE_CALLS);
+        // Notification access granted in the system settings.
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(app, NLService.class).flattenToString());
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         AccountSteps.savedLogin(phone);
         if (bound) {

@@ -42,6 +42,19 @@ public final class CommunitySteps {
         return null;
     }
 
+    /** A finger drags the feed up by most of its height and lets go. */
+    public static void swipeUp(android.view.View feed) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = feed.getWidth() / 2f;
+        float from = feed.getHeight() * 0.8f;
+        feed.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(16));
+            feed.dispatchTouchEvent(android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, x, from - i * feed.getHeight() * 0.06f, 0));
+        }
+        feed.dispatchTouchEvent(android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, from - feed.getHeight() * 0.6f, 0));
+    }
+
     /** Whether the file under this URL was uploaded to the stand-in's OSS bucket. */
     public static boolean stored(String url) {
         try (okhttp3.Response file = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {

@@ -32,10 +32,22 @@ public final class MineSteps {
 
     /** Logs the phone in (a saved login), opens the Mine tab and waits for the profile; returns the tab's activity. */
     public static MainActivity mine(String phone) {
+        freshEventBus();
         AccountSteps.savedLogin(phone);
         MainActivity main = AccountSteps.mineTab();
         Screen.await(() -> YMCApplication.getInstance().selfInfo != null && phone.equals(YMCApplication.getInstance().selfInfo.getPhone()));
         return main;
+    }
+
+    /** Screens of earlier tests stay subscribed to the app-wide EventBus (and its sticky events stay): start a new one. */
+    public static void freshEventBus() {
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** A small JPEG photo on the phone's storage; returns its path. */
@@ -57,6 +69,7 @@ public final class MineSteps {
             LocalMedia m = new LocalMedia();
             m.setPath(path);
             m.setRealPath(path);
+            m.setCompressPath(path);
             m.setMimeType("image/jpeg");
             list.add(m);
         }
@@ -74,6 +87,20 @@ public final class MineSteps {
         Intent camera = shadowOf(screen).getNextStartedActivity();
         if (!camera.getComponent().getClassName().startsWith("com.luck.picture.lib.")) throw new AssertionError(camera);
         PictureSelectionConfig.listener.onResult(media(path));
+    }
+
+    /**
+     * The list as the phone shows it: a list paged under a collapsing header gets no height under Robolectric,
+     * so it is laid out here at the phone's size; returns the row's view once bound.
+     */
+    public static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        Screen.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        if (list.getHeight() == 0) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth() > 0 ? list.getWidth() : 320, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, list.getMeasuredWidth(), 800);
+        }
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The user takes a moment (buttons ignore a second tap within half a second). */

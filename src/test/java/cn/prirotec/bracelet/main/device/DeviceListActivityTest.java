@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
 import android.content.ComponentName;
@@ -54,8 +53,8 @@ public class DeviceListActivityTest {
     /** Without notification access the screen sends the user to grant it; with it, the bracelet forwards WeChat. */
     @Test
     public void forwardNotificationsOnceAccessIsGranted() {
-        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", "");
         DeviceListActivity list = openFromMine();
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", "");
         BraceletSteps.tap(list, "ZHJ-B01");
         assertTrue(Screen.shown(list).contains("请在“通知”中打开通知权限"));
         BraceletSteps.tap(ShadowDialog.getLatestDialog(), "确定");
@@ -100,13 +99,6 @@ public class DeviceListActivityTest {
     /** A logged-in user without a bracelet taps Mine's bind prompt; the scan has listed the bracelet. */
     private DeviceListActivity openFromMine() {
         BraceletSteps.user("13800000068", false);
-        shadowOf(app).grantPermissions(Manifest.permission.READ_CALL_LOG, Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.READ_CONTACTS, Manifest.permission.RECEIVE_SMS, Manifest.permission.READ_SMS,
-                Manifest.permission.CALL_PHONE, Manifest.permission.ANSWER_PHONE_CALLS);
-        if (Settings.Secure.getString(app.getContentResolver(), "enabled_notification_listeners") == null) {
-            Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
-                    new ComponentName(app, NLService.class).flattenToString());
-        }
         MainActivity main = AccountSteps.mineTab();
         Screen.await(() -> Screen.text(main).contains("请先绑定手环"));
         DeviceListActivity list = AccountSteps.click(main, R.id.tv_sport_bind, DeviceListActivity.class);

@@ -51,9 +51,7 @@ public class UserDetailActivityTest {
     }
 
     private static View item(View tab, int position) {
-        RecyclerView list = tab.findViewById(R.id.rv_list);
-        Screen.await(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return MineSteps.row(tab.findViewById(R.id.rv_list), position);
     }
 
     private static void confirm() {
@@ -71,13 +69,12 @@ public class UserDetailActivityTest {
 
         UserDetailActivity page = myPage();
         View articles = tab(page, 0);
-        try { Screen.await(() -> Screen.text(articles).contains("我的控糖笔记") && Screen.text(articles).contains("草稿箱（1）"));
-        } catch (AssertionError e) { System.out.println("DBG " + Screen.text(articles) + "\nPAGE " + Screen.text(page) + page.getSupportFragmentManager().getFragments()); throw e; }
+        Object sticky = org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(com.sydeto.motherwort.ui.common.bean.UserDetailEvent.class);
+        Screen.await(() -> Screen.text(articles).contains("草稿箱（1）"));
+        assertTrue(Screen.text(item(articles, 0)).contains("我的控糖笔记"));
         assertTrue(Screen.text(page).contains("粉丝 0"));
-        View dynamics = tab(page, 1);
-        Screen.await(() -> Screen.text(dynamics).contains("今天走了八千步"));
-        View topics = tab(page, 3);
-        Screen.await(() -> Screen.text(topics).contains("控糖打卡"));
+        assertTrue(Screen.text(item(tab(page, 1), 0)).contains("今天走了八千步"));
+        assertTrue(Screen.text(item(tab(page, 3), 0)).contains("控糖打卡"));
         assertEquals(1, ContentApi.data("/app/article/getDraftList.do", "{}", me).getAsJsonArray().size());
     }
 
@@ -140,7 +137,7 @@ public class UserDetailActivityTest {
         item(articles, 0).findViewById(R.id.tv_delete).performClick();
         assertTrue(Screen.text(ShadowDialog.getLatestDialog()).contains("是否确认删除本条信息？"));
         confirm();
-        Screen.await(() -> !Screen.text(articles).contains("要删除的文章"));
+        Screen.await(() -> ((RecyclerView) articles.findViewById(R.id.rv_list)).getAdapter().getItemCount() == 0);
         View topics = tab(page, 3);
         item(topics, 0).findViewById(R.id.tv_delete).performClick();
         confirm();

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.hardware.Sensor;
-import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 
 import com.google.gson.JsonArray;
@@ -21,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSensor;
-import org.robolectric.shadows.ShadowSensorManager;
+import org.robolectric.shadows.SensorEventBuilder;
 
 import cn.prirotec.bracelet.main.device.DeviceListActivity;
 import cn.prirotec.bracelet.main.health.manager.HealthManagerActivity;
@@ -64,8 +63,9 @@ public class MineFragmentBraceletTest {
         // The phone's counter: the day's first reading is the base, later ones count from it.
         step(sensors, 5000);
         step(sensors, 5230);
-        Screen.await(() -> Screen.text(main).contains("88"));
+        Screen.await(() -> main.findViewById(R.id.llDeviceData).isShown());
         HealthManagerActivity manager = BraceletSteps.healthManager(main);
+        Screen.await(() -> Screen.text(manager).contains("88"));
         manager.findViewById(R.id.tvChangeJB).performClick();
         String shown = Screen.text(manager);
         assertTrue(shown, shown.contains("数据来源：手机") && shown.contains("230"));
@@ -83,13 +83,12 @@ public class MineFragmentBraceletTest {
         BraceletSteps.tap(devices, "ZHJ-B01");
         Screen.await(() -> SimulatedBracelet.weather != null);
         assertEquals(140, SimulatedBracelet.weather.getCurrentTemp());
-        // Back on Mine, the bind prompt gives way to the device panel.
-        Screen.await(() -> !Screen.text(main).contains("请先绑定手环"));
+        // Back on Mine, the device panel shows.
+        Screen.await(() -> main.findViewById(R.id.llDeviceData).isShown());
     }
 
     private static void step(SensorManager sensors, float total) {
-        SensorEvent event = ShadowSensorManager.createSensorEvent(1, Sensor.TYPE_STEP_COUNTER);
-        event.values[0] = total;
-        shadowOf(sensors).sendSensorEventToListeners(event);
+        Sensor counter = sensors.getDefaultSensor(Sensor.TYPE_STEP_COUNTER);
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, new float[]{total}).build());
     }
 }

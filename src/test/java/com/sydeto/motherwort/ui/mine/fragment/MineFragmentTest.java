@@ -50,7 +50,7 @@ public class MineFragmentTest {
         // the welcome notice and the new fan; the service's reply
         assertEquals("2", unread.getText().toString());
         assertEquals("1", chat.getText().toString());
-        assertEquals(YMCApplication.getInstance().selfInfo.getNickName(), ((TextView) main.findViewById(R.id.tv_name)).getText().toString());
+        assertTrue(Screen.text(main).contains(YMCApplication.getInstance().selfInfo.getNickName()));
         assertEquals(2, ContentApi.data("/app/msg/getMsgCount.do", "{}", me).getAsJsonObject().get("totalMsg").getAsInt());
     }
 

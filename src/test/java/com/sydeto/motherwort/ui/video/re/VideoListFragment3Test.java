@@ -33,8 +33,12 @@ public class VideoListFragment3Test {
     public BackendRule backend = new BackendRule();
 
     private String video(String phone) {
-        return ContentApi.data("/app/video/addVideo.do", "{\"title\":\"八段锦跟练\",\"content\":\"每天十分钟\",\"fileUrl\":\""
-                + BackendRule.server().url() + "/motherwort/video/bdj.mp4\"}", ContentApi.login(phone)).getAsString();
+        return video(ContentApi.login(phone), "八段锦跟练", "每天十分钟");
+    }
+
+    private static String video(String token, String title, String content) {
+        return ContentApi.data("/app/video/addVideo.do", "{\"title\":\"" + title + "\",\"content\":\"" + content + "\",\"fileUrl\":\""
+                + BackendRule.server().url() + "/motherwort/video/" + title.hashCode() + ".mp4\"}", token).getAsString();
     }
 
     private static JsonObject first(String token) {
@@ -42,22 +46,33 @@ public class VideoListFragment3Test {
     }
 
     @Test
-    public void watchesTheFeedWithTheMobileDataWarning() {
-        video("13800000071");
+    public void swipesThroughTheFeedWithTheMobileDataWarning() {
+        String other = ContentApi.login("13800000071");
+        String second = video(other, "太极入门", "慢慢来");
+        video(other, "八段锦跟练", "每天十分钟");
         PublicProfile.getInstance().setWifiUse(true);
         MainActivity main = CommunitySteps.tab(2);
         Frames.await(() -> Screen.text(main).contains("八段锦跟练"));
         assertTrue(Screen.text(main), Screen.text(main).contains("每天十分钟"));
-        assertEquals("当前正在使用流量", ShadowToast.getTextOfLatestToast());
-        Frames.await(() -> first(null).getAsJsonObject("info").get("browseNum").getAsInt() == 1);
+
+        CommunitySteps.swipeUp(CommunitySteps.shown(main, R.id.rv_list));
+        Frames.await(() -> "当前正在使用流量".equals(ShadowToast.getTextOfLatestToast()));
+        Frames.await(() -> ContentApi.data("/app/video/getVideoList.do", "{\"type\":\"1\"}", null).getAsJsonArray().get(1)
+                .getAsJsonObject().getAsJsonObject("info").get("browseNum").getAsInt() == 1);
+        assertTrue(Screen.text(main), Screen.text(main).contains("太极入门"));
     }
 
     @Test
     public void noWarningWhenTheSettingIsOff() {
-        video("13800000072");
+        String other = ContentApi.login("13800000072");
+        video(other, "太极入门", "慢慢来");
+        video(other, "八段锦跟练", "每天十分钟");
         PublicProfile.getInstance().setWifiUse(false);
         MainActivity main = CommunitySteps.tab(2);
         Frames.await(() -> Screen.text(main).contains("八段锦跟练"));
+        CommunitySteps.swipeUp(CommunitySteps.shown(main, R.id.rv_list));
+        Frames.await(() -> ContentApi.data("/app/video/getVideoList.do", "{\"type\":\"1\"}", null).getAsJsonArray().get(1)
+                .getAsJsonObject().getAsJsonObject("info").get("browseNum").getAsInt() == 1);
         assertNotEquals("当前正在使用流量", ShadowToast.getTextOfLatestToast());
     }
 
