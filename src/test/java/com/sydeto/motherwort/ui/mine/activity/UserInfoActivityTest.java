@@ -71,16 +71,25 @@ public class UserInfoActivityTest {
         info.findViewById(R.id.hml_local).performClick();
         Dialog area = ShadowDialog.getLatestDialog();
         ViewGroup wheels = area.findViewById(R.id.opv_address);
+        Screen.await(() -> wheels.getHeight() > 0);
         MineSteps.tapWheel(wheels.getChildAt(0), 1, 3);
         area.findViewById(R.id.tv_confirm).performClick();
         Screen.await(() -> "上海市 上海市 黄浦区".equals(hint(info, R.id.hml_local)));
 
+        // the phone's photo editor that crops the picked photo
+        android.content.ComponentName cropper = new android.content.ComponentName("com.android.gallery3d", "com.android.gallery3d.filtershow.crop.CropActivity");
+        android.content.IntentFilter cropFilter = new android.content.IntentFilter("com.android.camera.action.CROP");
+        cropFilter.addCategory(Intent.CATEGORY_DEFAULT);
+        cropFilter.addDataType("image/*");
+        shadowOf(info.getPackageManager()).addActivityIfNotPresent(cropper);
+        shadowOf(info.getPackageManager()).addIntentFilterForActivity(cropper, cropFilter);
         info.findViewById(R.id.cl_avatar).performClick();
         MineSteps.pick(info, MineSteps.photo("me"));
         Intent crop = shadowOf(info).getNextStartedActivityForResult().intent;
         assertEquals("com.android.camera.action.CROP", crop.getAction());
-        Files.copy(Paths.get(MineSteps.photo("cropped")), PhotoUtils.getCropFile(info, PhotoUtils.uri).toPath(),
-                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        try (java.io.OutputStream out = info.getContentResolver().openOutputStream(crop.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT))) {
+            out.write(Files.readAllBytes(Paths.get(MineSteps.photo("cropped"))));  // the editor saves the cropped photo
+        }
         shadowOf(info).receiveResult(crop, Activity.RESULT_OK, new Intent());
         Screen.await(() -> held().get("avatar").getAsString().contains("avatar_"));
 
