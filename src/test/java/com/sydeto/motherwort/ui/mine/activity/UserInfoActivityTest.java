@@ -87,9 +87,15 @@ public class UserInfoActivityTest {
         MineSteps.pick(info, MineSteps.photo("me"));
         Intent crop = shadowOf(info).getNextStartedActivityForResult().intent;
         assertEquals("com.android.camera.action.CROP", crop.getAction());
-        try (java.io.OutputStream out = info.getContentResolver().openOutputStream(crop.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT))) {
-            out.write(Files.readAllBytes(Paths.get(MineSteps.photo("cropped"))));  // the editor saves the cropped photo
+        // the editor saves the cropped photo where the output uri points
+        android.net.Uri output = crop.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        String saved;
+        try (android.database.Cursor c = info.getContentResolver().query(output, new String[]{android.provider.MediaStore.Images.Media.DATA}, null, null, null)) {
+            c.moveToFirst();
+            saved = c.getString(0);
         }
+        new java.io.File(saved).getParentFile().mkdirs();
+        Files.copy(Paths.get(MineSteps.photo("cropped")), Paths.get(saved), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         shadowOf(info).receiveResult(crop, Activity.RESULT_OK, new Intent());
         Screen.await(() -> held().get("avatar").getAsString().contains("avatar_"));
 
