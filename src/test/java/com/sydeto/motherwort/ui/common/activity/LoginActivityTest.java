@@ -59,7 +59,13 @@ public class LoginActivityTest {
     }
 
     private static String shownName(MainActivity main) {
-        return ((TextView) main.findViewById(R.id.tv_name)).getText().toString();
+        // The Mine tab's own name field: other tabs have views with the same id.
+        for (androidx.fragment.app.Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof com.sydeto.motherwort.ui.mine.fragment.MineFragment) {
+                return ((TextView) tab.requireView().findViewById(R.id.tv_name)).getText().toString();
+            }
+        }
+        throw new AssertionError("no Mine tab");
     }
 
     @Test
