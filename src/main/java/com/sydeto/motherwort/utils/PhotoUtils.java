@@ -91,7 +91,7 @@ public class PhotoUtils {
      * Square crop to 300x300, written to fileName (see uri).
      */
     public static void doCropPhoto(Activity activity, Uri source, String fileName) {
-        Intent intent = cropIntent(activity, source, fileName);
+        Intent intent = cropIntent(activity, source, fileName, Build.VERSION.SDK_INT >= 30);
         intent.putExtra("aspectX", 1);
         intent.putExtra("aspectY", 1);
         intent.putExtra("outputX", 300);
@@ -100,13 +100,13 @@ public class PhotoUtils {
     }
 
     /**
-     * Free crop, written to fileName (see uri).
+     * Free crop, written to getAvatarFile(fileName) on every SDK (its caller reads it there).
      */
     public static void doCropPhotoNoLimit(Activity activity, Uri source, String fileName) {
-        startCrop(activity, cropIntent(activity, source, fileName));
+        startCrop(activity, cropIntent(activity, source, fileName, false));
     }
 
-    private static Intent cropIntent(Activity activity, Uri source, String fileName) {
+    private static Intent cropIntent(Activity activity, Uri source, String fileName, boolean toMediaStore) {
         Intent intent = new Intent("com.android.camera.action.CROP");
         intent.setDataAndType(source, "image/*");
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
@@ -115,7 +115,7 @@ public class PhotoUtils {
         intent.putExtra("return-data", false);
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
         Uri output;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (toMediaStore) {
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.Media.DISPLAY_NAME, System.currentTimeMillis() + "_" + fileName);
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
@@ -124,7 +124,7 @@ public class PhotoUtils {
         } else {
             File file = getAvatarFile(activity, fileName);
             if (file.exists()) file.delete();
-            output = Uri.fromFile(file);
+            output = getUriForFile(activity, file);
         }
         intent.putExtra(MediaStore.EXTRA_OUTPUT, output);
         return intent;

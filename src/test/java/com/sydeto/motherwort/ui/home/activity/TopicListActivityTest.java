@@ -4,11 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.EditText;
 
+import com.google.gson.JsonObject;
 import com.sydeto.motherwort.R;
 import com.sydeto.motherwort.ui.dynamics.activity.PublishDynamicsActivity;
+import com.sydeto.motherwort.utils.dialog.NetLoadingProgressImpl;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -17,11 +27,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 import testsupport.AccountSteps;
 import testsupport.BackendRule;
 import testsupport.CommunitySteps;
 import testsupport.ContentApi;
 import testsupport.Frames;
+import testsupport.MineSteps;
 import testsupport.Screen;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,9 +72,25 @@ public class TopicListActivityTest {
     }
 
     @Test
-    public void createsATopicThenPostsIntoIt() {
+    public void createsATopicThenPostsIntoIt() throws Exception {
         String me = ContentApi.appLogin("13800000052");
         CreateTopicActivity create = AccountSteps.click(topicList(), R.id.iv_publish_article, CreateTopicActivity.class);
+        // the logo: picked in the gallery, then cropped by the phone's photo editor into the output uri
+        ComponentName cropper = new ComponentName("com.android.gallery3d", "com.android.gallery3d.filtershow.crop.CropActivity");
+        IntentFilter cropFilter = new IntentFilter("com.android.camera.action.CROP");
+        cropFilter.addCategory(Intent.CATEGORY_DEFAULT);
+        cropFilter.addDataType("image/*");
+        shadowOf(create.getPackageManager()).addActivityIfNotPresent(cropper);
+        shadowOf(create.getPackageManager()).addIntentFilterForActivity(cropper, cropFilter);
+        create.findViewById(R.id.iv_add_logo).performClick();
+        MineSteps.pick(create, MineSteps.photo("eyes"));
+        Intent crop = shadowOf(create).getNextStartedActivityForResult().intent;
+        Uri output = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = create.getContentResolver().openOutputStream(output)) {
+            Files.copy(Paths.get(MineSteps.photo("eyes_cropped")), out);
+        }
+        shadowOf(create).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        Frames.await(() -> ShadowDialog.getLatestDialog() instanceof NetLoadingProgressImpl && !ShadowDialog.getLatestDialog().isShowing());
         ((EditText) create.findViewById(R.id.et_name)).setText("护眼小妙招");
         ((EditText) create.findViewById(R.id.et_describe)).setText("分享保护视力的方法");
         create.findViewById(R.id.tv_create).performClick();
@@ -73,7 +104,9 @@ public class TopicListActivityTest {
         Frames.await(publish::isFinishing);
 
         String topic = ContentApi.data("/app/subject/userSubjectList.do", "{}", me).getAsJsonArray().get(0).getAsJsonObject().get("subjectId").getAsString();
-        assertEquals("分享保护视力的方法", ContentApi.data("/app/subject/getSubjectInfo.do?subjectId=" + topic, null, me).getAsJsonObject().get("content").getAsString());
+        JsonObject held = ContentApi.data("/app/subject/getSubjectInfo.do?subjectId=" + topic, null, me).getAsJsonObject();
+        assertEquals("分享保护视力的方法", held.get("content").getAsString());
+        assertTrue(held.toString(), CommunitySteps.stored(held.get("img").getAsString()));
         assertEquals(topic, ContentApi.data("/app/dynamic/getUserDynamic.do", "{}", me).getAsJsonArray().get(0).getAsJsonObject().get("subjectId").getAsString());
     }
 

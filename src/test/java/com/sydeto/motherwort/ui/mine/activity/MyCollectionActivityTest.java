@@ -9,8 +9,10 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonObject;
 import com.sydeto.motherwort.R;
 import com.sydeto.motherwort.ui.home.activity.ArticleDetailActivity;
+import com.sydeto.motherwort.ui.video.activity.VideoPreviewActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -49,5 +51,32 @@ public class MyCollectionActivityTest {
         assertEquals(ArticleDetailActivity.class.getName(), open.getComponent().getClassName());
         assertTrue(open.getExtras().toString().contains(article));
         assertEquals(1, ContentApi.data("/app/collection/getCollectionList.do", "{\"type\":1}", me).getAsJsonObject().getAsJsonArray("articleList").size());
+    }
+
+    /** Job 41: a collected video watched on its own, then liked there. */
+    @Test
+    public void job41_watchesACollectedVideoAndLikesIt() {
+        String me = AccountSteps.savedLogin(PHONE);
+        String author = ContentApi.login("13900000041");
+        String video = ContentApi.data("/app/video/addVideo.do", "{\"title\":\"八段锦跟练\",\"content\":\"每天十分钟\",\"fileUrl\":\""
+                + BackendRule.server().url() + "/motherwort/video/baduanjin.mp4\"}", author).getAsString();
+        ContentApi.data("/app/collection/addCollection.do", "{\"contentId\":\"" + video + "\",\"type\":\"2\"}", me);
+
+        MyCollectionActivity collection = AccountSteps.click(MineSteps.mine(PHONE), R.id.tv_collection, MyCollectionActivity.class);
+        collection.getViewPager().setCurrentItem(1);
+        Fragment videos = collection.getSupportFragmentManager().getFragments().stream()
+                .filter(x -> x.getArguments() != null && x.getArguments().getInt("type") == 2).findFirst().get();
+        MineSteps.row(videos.getView().findViewById(R.id.rv_list), 0).findViewById(R.id.iv_play).performClick();
+        VideoPreviewActivity preview = AccountSteps.next(collection, VideoPreviewActivity.class);
+        assertTrue(Screen.text(preview), Screen.text(preview).contains("八段锦跟练") && Screen.text(preview).contains("每天十分钟"));
+
+        preview.findViewById(R.id.tv_like).performClick();
+        Screen.await(() -> collected(me).getAsJsonObject("info").get("isThumbsUp").getAsBoolean());
+        assertEquals("1", collected(me).getAsJsonObject("info").get("browseNum").getAsString());
+    }
+
+    private static JsonObject collected(String token) {
+        return ContentApi.data("/app/collection/getCollectionList.do", "{\"type\":2}", token).getAsJsonObject()
+                .getAsJsonArray("videoList").get(0).getAsJsonObject();
     }
 }
