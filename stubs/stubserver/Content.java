@@ -192,7 +192,7 @@ class Content {
                     "userNo", t.get("userNo"), "nickName", name(author), "avatar", avatar(author), "createTime", t.get("createTime"),
                     "num", inTopic(t).size(), "type", has(t, "followers", me), "picture", t.get("img"),
                     "info", map("thumbsUp", set(t, "likes").size(), "isThumbsUp", has(t, "likes", me), "browseNum", t.get("browse"),
-                            "isFollow", s.people.status(me, t.get("userNo").toString()) > 0 ? 1 : 0, "commentNum", comments(t),
+                            "isFollow", has(t, "followers", me) ? 1 : 0, "commentNum", comments(t),
                             "collectNum", set(t, "collects").size(), "isCollect", has(t, "collects", me), "shareNum", t.get("share")));
         });
         s.on("/app/subject/followSubject.do", r -> {

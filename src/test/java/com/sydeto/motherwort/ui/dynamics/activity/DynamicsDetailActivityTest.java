@@ -3,17 +3,25 @@ package com.sydeto.motherwort.ui.dynamics.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.sydeto.motherwort.R;
+import com.sydeto.motherwort.ui.common.activity.ReportActivity;
+import com.sydeto.motherwort.ui.common.dialog.CommentReplyDialog;
+import com.sydeto.motherwort.ui.common.dialog.ShareDialog;
 import com.sydeto.motherwort.ui.home.activity.MainActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.AccountSteps;
@@ -58,6 +66,44 @@ public class DynamicsDetailActivityTest {
         Screen.await(detail::isFinishing);
         String blacks = ContentApi.data("/app/blacklist/getBlacklist.do", "{}", me).toString();
         assertTrue(blacks, blacks.contains(ContentApi.userNo(author)));
+    }
+
+    @Test
+    public void repliesFollowsSharesThenReports() {
+        String author = ContentApi.login("13800000033");
+        String id = CommunitySteps.dynamic(author, "今天走了一万步", null);
+        String cid = ContentApi.data("/app/comment/addComment.do", "{\"type\":\"3\",\"contentId\":\"" + id + "\",\"content\":\"坚持住\"}",
+                ContentApi.login("13800000034")).getAsJsonObject().get("id").getAsString();
+        String me = ContentApi.appLogin("13800000035");
+        DynamicsDetailActivity detail = Robolectric.buildActivity(DynamicsDetailActivity.class,
+                DynamicsDetailActivity.start(RuntimeEnvironment.getApplication(), id, -1)).setup().get();
+        Screen.await(() -> Screen.text(detail).contains("坚持住"));
+
+        Frames.row(CommunitySteps.shown(detail, R.id.rv_list), 0).performClick();
+        Screen.await(() -> ShadowDialog.getLatestDialog() instanceof CommentReplyDialog);
+        Dialog replies = ShadowDialog.getLatestDialog();
+        replies.findViewById(R.id.tv_comment_input).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_message)).setText("一起加油");
+        input.findViewById(R.id.tv_send).performClick();
+        Screen.await(() -> Screen.text(replies).contains("一起加油"));
+        assertTrue(ContentApi.data("/app/comment/getSecondCommentList.do", "{\"commentId\":\"" + cid + "\"}", me).toString().contains("一起加油"));
+        replies.dismiss();
+
+        detail.findViewById(R.id.tv_follow).performClick();
+        Screen.await(() -> !detail.findViewById(R.id.tv_follow).isShown());
+        assertEquals(1, info(id, me).get("isFollow").getAsInt());
+
+        detail.findViewById(R.id.tv_share).performClick();
+        Screen.await(() -> "1".equals(info(id, me).get("shareNum").getAsString()));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+
+        detail.findViewById(R.id.tv_right).performClick();
+        Frames.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "举报").performClick();
+        Intent report = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals(id, report.getStringExtra("data"));
+        assertEquals(ContentApi.userNo(author), report.getStringExtra("id"));
     }
 
     private static JsonObject info(String id, String token) {

@@ -2,13 +2,22 @@ package com.sydeto.motherwort.ui.dynamics.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.sydeto.motherwort.R;
+import com.sydeto.motherwort.ui.common.activity.ReportActivity;
+import com.sydeto.motherwort.ui.common.dialog.CommentReplyDialog;
+import com.sydeto.motherwort.ui.common.fragment.MyAttentionTopicFragment;
 import com.sydeto.motherwort.ui.home.activity.MainActivity;
+import com.sydeto.motherwort.ui.mine.activity.MyAttentionActivity;
+import com.sydeto.motherwort.view.CommonTitleView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,6 +30,7 @@ import testsupport.BackendRule;
 import testsupport.CommunitySteps;
 import testsupport.ContentApi;
 import testsupport.Frames;
+import testsupport.MineSteps;
 import testsupport.Screen;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +62,38 @@ public class TopicDetailActivityTest {
         topic.findViewById(R.id.tv_share).performClick();
         Frames.await(() -> info(id, me).get("shareNum").getAsInt() == 1);
         assertEquals(1, info(id, me).get("commentNum").getAsInt());
+    }
+
+    @Test
+    public void opensAFollowedTopicFromMineListsItsPostsWithRepliesAndReportsIt() {
+        String author = ContentApi.login("13800000063");
+        String id = CommunitySteps.topic(author, "早睡打卡");
+        String post = ContentApi.data("/app/comment/addComment.do", "{\"type\":4,\"contentId\":\"" + id + "\",\"content\":\"今晚十点睡\"}",
+                ContentApi.login("13800000064")).getAsJsonObject().get("id").getAsString();
+        ContentApi.data("/app/comment/addComment.do", "{\"commentId\":\"" + post + "\",\"content\":\"一起加油\"}", author);
+        String me = AccountSteps.savedLogin("13800000065");
+        ContentApi.data("/app/subject/followSubject.do", "{\"subjectId\":\"" + id + "\"}", me);
+
+        MyAttentionActivity follows = AccountSteps.click(MineSteps.mine("13800000065"), R.id.tv_follow, MyAttentionActivity.class);
+        follows.getViewPager().setCurrentItem(2);
+        Fragment topics = follows.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MyAttentionTopicFragment).findFirst().get();
+        MineSteps.row(topics.getView().findViewById(R.id.rv_list), 0).performClick();
+        TopicDetailActivity topic = AccountSteps.next(follows, TopicDetailActivity.class);
+        Frames.await(() -> Screen.text(topic).contains("今晚十点睡"));
+        assertTrue(Screen.text(topic), Screen.text(topic).contains("早睡打卡的说明") && Screen.text(topic).contains("取消订阅"));
+
+        Frames.row(topic.findViewById(R.id.rv_list), 0).performClick();
+        Frames.await(() -> ShadowDialog.getLatestDialog() instanceof CommentReplyDialog && Screen.text(ShadowDialog.getLatestDialog()).contains("一起加油"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        ((CommonTitleView) topic.findViewById(R.id.ct_title)).getTvRight().performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_report).performClick();
+        Intent report = shadowOf(topic).getNextStartedActivity();
+        assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals(id, report.getStringExtra("data"));
+        assertEquals(4, report.getIntExtra("type", 0));
+        assertEquals(ContentApi.userNo(author), report.getStringExtra("id"));
     }
 
     private static JsonObject info(String id, String token) {

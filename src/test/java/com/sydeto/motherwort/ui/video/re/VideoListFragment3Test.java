@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.sydeto.motherwort.R;
@@ -95,10 +96,32 @@ public class VideoListFragment3Test {
 
         page.findViewById(R.id.tv_comment).performClick();
         Frames.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_input) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_input).performClick();
+        Dialog comments = ShadowDialog.getLatestDialog();
+        comments.findViewById(R.id.tv_input).performClick();
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.et_message)).setText("跟着练了一遍");
         input.findViewById(R.id.tv_send).performClick();
         Frames.await(() -> first(me).getAsJsonObject("info").get("commentNum").getAsInt() == 1);
+
+        // like the comment, then open its replies and answer it
+        String video = first(me).get("videoId").getAsString();
+        View row = Frames.row(comments.findViewById(R.id.rv_list), 0);
+        row.findViewById(R.id.tv_like).performClick();
+        Frames.await(() -> ContentApi.data("/app/comment/getCommentList.do", "{\"type\":\"2\",\"contentId\":\"" + video + "\"}", me)
+                .getAsJsonArray().get(0).getAsJsonObject().get("isLike").getAsBoolean());
+        Frames.await(() -> "1".contentEquals(((TextView) Frames.row(comments.findViewById(R.id.rv_list), 0).findViewById(R.id.tv_like)).getText()));
+        Frames.row(comments.findViewById(R.id.rv_list), 0).performClick();
+        Frames.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_comment_input) != null);
+        Dialog replies = ShadowDialog.getLatestDialog();
+        assertTrue(Screen.text(replies), Screen.text(replies).contains("跟着练了一遍"));
+        replies.findViewById(R.id.tv_comment_input).performClick();
+        ((EditText) input.findViewById(R.id.et_message)).setText("坚持就好");
+        input.findViewById(R.id.tv_send).performClick();
+        Frames.await(() -> Screen.text(replies).contains("坚持就好"));
+        assertTrue(Screen.text(replies), Screen.text(replies).contains("共1条回复"));
+        String comment = ContentApi.data("/app/comment/getCommentList.do", "{\"type\":\"2\",\"contentId\":\"" + video + "\"}", me)
+                .getAsJsonArray().get(0).getAsJsonObject().get("id").getAsString();
+        assertEquals("坚持就好", ContentApi.data("/app/comment/getSecondCommentList.do", "{\"commentId\":\"" + comment + "\"}", me)
+                .getAsJsonArray().get(0).getAsJsonObject().get("comment").getAsString());
     }
 }
