@@ -3,7 +3,9 @@ package testsupport;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -48,6 +50,20 @@ public final class MineSteps {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Installs the phone's photo editor that crops a picked photo (the app's crop intents resolve to it). */
+    public static void photoEditor(Activity screen) {
+        ComponentName cropper = new ComponentName("com.android.gallery3d", "com.android.gallery3d.filtershow.crop.CropActivity");
+        IntentFilter cropFilter = new IntentFilter("com.android.camera.action.CROP");
+        cropFilter.addCategory(Intent.CATEGORY_DEFAULT);
+        try {
+            cropFilter.addDataType("image/*");
+        } catch (IntentFilter.MalformedMimeTypeException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(screen.getPackageManager()).addActivityIfNotPresent(cropper);
+        shadowOf(screen.getPackageManager()).addIntentFilterForActivity(cropper, cropFilter);
     }
 
     /** A small JPEG photo on the phone's storage; returns its path. */

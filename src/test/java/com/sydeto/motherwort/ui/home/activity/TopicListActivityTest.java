@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.EditText;
@@ -27,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -72,16 +71,11 @@ public class TopicListActivityTest {
     }
 
     @Test
-    public void createsATopicThenPostsIntoIt() throws Exception {
+    public void createsATopicThenPostsIntoIt() throws IOException {
         String me = ContentApi.appLogin("13800000052");
         CreateTopicActivity create = AccountSteps.click(topicList(), R.id.iv_publish_article, CreateTopicActivity.class);
         // the logo: picked in the gallery, then cropped by the phone's photo editor into the output uri
-        ComponentName cropper = new ComponentName("com.android.gallery3d", "com.android.gallery3d.filtershow.crop.CropActivity");
-        IntentFilter cropFilter = new IntentFilter("com.android.camera.action.CROP");
-        cropFilter.addCategory(Intent.CATEGORY_DEFAULT);
-        cropFilter.addDataType("image/*");
-        shadowOf(create.getPackageManager()).addActivityIfNotPresent(cropper);
-        shadowOf(create.getPackageManager()).addIntentFilterForActivity(cropper, cropFilter);
+        MineSteps.photoEditor(create);
         create.findViewById(R.id.iv_add_logo).performClick();
         MineSteps.pick(create, MineSteps.photo("eyes"));
         Intent crop = shadowOf(create).getNextStartedActivityForResult().intent;

@@ -77,12 +77,7 @@ public class UserInfoActivityTest {
         Screen.await(() -> "上海市 上海市 黄浦区".equals(hint(info, R.id.hml_local)));
 
         // the phone's photo editor that crops the picked photo
-        android.content.ComponentName cropper = new android.content.ComponentName("com.android.gallery3d", "com.android.gallery3d.filtershow.crop.CropActivity");
-        android.content.IntentFilter cropFilter = new android.content.IntentFilter("com.android.camera.action.CROP");
-        cropFilter.addCategory(Intent.CATEGORY_DEFAULT);
-        cropFilter.addDataType("image/*");
-        shadowOf(info.getPackageManager()).addActivityIfNotPresent(cropper);
-        shadowOf(info.getPackageManager()).addIntentFilterForActivity(cropper, cropFilter);
+        MineSteps.photoEditor(info);
         info.findViewById(R.id.cl_avatar).performClick();
         MineSteps.pick(info, MineSteps.photo("me"));
         Intent crop = shadowOf(info).getNextStartedActivityForResult().intent;
