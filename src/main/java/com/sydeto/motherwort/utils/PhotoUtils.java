@@ -34,7 +34,7 @@ public class PhotoUtils {
     public static final int CROP_REQUEST = 4097;
 
     /**
-     * Where the last crop was written from SDK 30 on; below that it goes to getAvatarFile.
+     * Where the last doCropPhoto crop was written from SDK 30 on; other crops go to getAvatarFile.
      */
     public static Uri uri;
 
