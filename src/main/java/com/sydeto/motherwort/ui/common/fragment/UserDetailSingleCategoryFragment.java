@@ -226,10 +226,10 @@ public class UserDetailSingleCategoryFragment extends BaseRefreshFragment<Fragme
     }
 
     /**
-     * Delivered on the main thread. Only type 3 updates the draft label, with the count from the
-     * event.
+     * Delivered on the main thread, sticky: a count posted before this tab registered still
+     * arrives. Only type 3 updates the draft label, with the count from the event.
      */
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void draftEvent(DraftEvent event) {
         if (type == 3) {
             getBinding().tvDraft.setText(String.format("草稿箱（%s）", event.number));

@@ -69,7 +69,6 @@ public class UserDetailActivityTest {
 
         UserDetailActivity page = myPage();
         View articles = tab(page, 0);
-        Object sticky = org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(com.sydeto.motherwort.ui.common.bean.UserDetailEvent.class);
         Screen.await(() -> Screen.text(articles).contains("草稿箱（1）"));
         assertTrue(Screen.text(item(articles, 0)).contains("我的控糖笔记"));
         assertTrue(Screen.text(page).contains("粉丝 0"));
