@@ -88,10 +88,9 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
      * Replaces the items with a copy of the given ones.
      */
     public void setCollection(Collection<? extends T> collection) {
+        List<T> copy = collection == null ? new ArrayList<>() : new ArrayList<>(collection);
         list.clear();
-        if (collection != null) {
-            list.addAll(collection);
-        }
+        list.addAll(copy);
         notifyDataSetChanged();
     }
 

@@ -64,6 +64,8 @@ public class BaseRecyclerAdapterTest {
 
         adapter.setCollection(Arrays.asList("x"));
         assertEquals(Arrays.asList("x"), adapter.getList());
+        adapter.setCollection(adapter.getList());
+        assertEquals(Arrays.asList("x"), adapter.getList());
     }
 
     @Test

@@ -8,7 +8,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.donkingliang.labels.LabelsView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sydeto.motherwort.R;
 import com.sydeto.motherwort.ui.common.activity.LoginActivity;
@@ -78,12 +81,25 @@ public class PublishDynamicsActivityTest {
     }
 
     @Test
-    public void anEmptyPostIsRefused() {
-        ContentApi.appLogin("13800000043");
+    public void anEmptyPostIsRefusedAndImagesPickedAfterItArePublished() {
+        String me = ContentApi.appLogin("13800000043");
         PublishDynamicsActivity publish = AccountSteps.click(CommunitySteps.tab(1), R.id.iv_community_publish, PublishDynamicsActivity.class);
         publish.findViewById(R.id.tv_right).performClick();
         assertEquals("请输入文字或至少选择一张图片", ShadowToast.getTextOfLatestToast());
         assertEquals(0, ContentApi.data("/app/dynamic/getDynamicList.do", "{\"type\":\"1\"}", null).getAsJsonArray().size());
+
+        RecyclerView grid = publish.findViewById(R.id.rv_images);
+        Frames.row(grid, 0).findViewById(R.id.tv_add).performClick();
+        Gallery.letPickerOpen();
+        shadowOf(publish).receiveResult(shadowOf(publish).getNextStartedActivity(), Activity.RESULT_OK, Gallery.picked("a.jpg", "b.jpg"));
+        assertTrue(Frames.row(grid, 0).findViewById(R.id.tv_add).isShown());
+        assertTrue(Frames.row(grid, 1).findViewById(R.id.iv_image).isShown() && Frames.row(grid, 2).findViewById(R.id.iv_image).isShown());
+
+        publish.findViewById(R.id.tv_right).performClick();
+        Frames.await(publish::isFinishing);
+        JsonArray images = ContentApi.data("/app/dynamic/getUserDynamic.do", "{}", me).getAsJsonArray().get(0).getAsJsonObject().getAsJsonArray("images");
+        assertEquals(2, images.size());
+        assertTrue(CommunitySteps.stored(images.get(0).getAsString()) && CommunitySteps.stored(images.get(1).getAsString()));
     }
 
     @Test
