@@ -90,7 +90,7 @@ class Health {
             Map<String, Object> p = first(r, "period");
             return p == null ? map() : map("id", p.get("id"), "addType", p.get("addType"), "comeDate", p.get("comeDate"),
                     "createTime", p.get("createTime"), "cycleTime", num(p, "cycleTime"), "durationTime", num(p, "durationTime"),
-                    "infoFirstMonth", p.get("comeDate").toString().substring(0, 7));
+                    "infoFirstMonth", of(r, "period").stream().map(x -> x.get("comeDate").toString()).min(String::compareTo).get().substring(0, 7) + "-01");
         });
         s.on("/health/menstruationInfo/getMenstruationInfo.do", r -> {
             Calendar c = Calendar.getInstance();
@@ -219,7 +219,8 @@ class Health {
             boolean meal = type == 3 || type == 5 || type == 7;
             rank = v < 3.9 ? 3 : v <= (meal ? 7.8 : 6.1) ? 2 : v <= (meal ? 11.1 : 7.0) ? 1 : 0;
             names = new String[]{"偏高", "略高", "正常", "偏低"};
-            out.put("str", SUGAR_TYPES[type]);
+            // Type, value and unit; the card joins the first and third, the history shows it whole.
+            out.put("str", SUGAR_TYPES[type] + " " + x.get("bloodGlucoseValue") + " mmol/L");
         } else {
             double m = dbl(x, "stature") / 100, bmi = m > 0 ? dbl(x, "weight") / (m * m) : 0;
             rank = bmi < 18.5 ? 0 : bmi < 24 ? 1 : bmi < 28 ? 2 : 3;

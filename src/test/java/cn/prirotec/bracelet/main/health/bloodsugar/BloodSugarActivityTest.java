@@ -31,28 +31,34 @@ public class BloodSugarActivityTest {
     public BackendRule backend = new BackendRule();
 
     @Test
-    public void addABloodSugarThenSeeItInTheHistory() {
+    public void addTwoBloodSugarsThenSeeTheLatestAndBothInTheHistory() {
         String userNo = BraceletSteps.user("13800000076", false);
         BloodSugarActivity sugar = AccountSteps.click(BraceletSteps.healthManager(), R.id.rlXT, BloodSugarActivity.class);
         Screen.await(() -> sugar.findViewById(R.id.tvAdd) != null);
+        add(sugar, "空腹", "5.4");
+        add(sugar, "随机", "6.8");
 
+        JsonArray held = BraceletSteps.health("health/bloodGlucose/getBloodGlucoseList.do", "{\"userNo\":\"" + userNo + "\"}").getAsJsonArray("data");
+        assertEquals(2, held.size());
+        assertEquals("6.8", held.get(0).getAsJsonObject().get("bloodGlucoseValue").getAsString());
+        assertEquals("9", held.get(0).getAsJsonObject().get("bloodGlucoseType").getAsString());
+
+        BloodSugarActivity reopened = AccountSteps.click(BraceletSteps.healthManager(), R.id.rlXT, BloodSugarActivity.class);
+        Screen.await(() -> Screen.text(reopened).contains("随机mmol/L\n6.8"));
+        BloodSugarHistoryActivity history = AccountSteps.click(reopened, R.id.tvHistory, BloodSugarHistoryActivity.class);
+        Screen.await(() -> Screen.text(history).contains("随机 6.8 mmol/L") && Screen.text(history).contains("空腹 5.4 mmol/L"));
+        assertTrue(Screen.text(history).contains("正常"));
+    }
+
+    private static void add(BloodSugarActivity sugar, String type, String value) {
         BloodSugarAddActivity add = AccountSteps.click(sugar, R.id.tvAdd, BloodSugarAddActivity.class);
-        BraceletSteps.pick(add, R.id.rlType, "空腹");
+        BraceletSteps.pick(add, R.id.rlType, type);
         add.findViewById(R.id.rlTime).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        ((EditText) add.findViewById(R.id.etValue)).setText("5.4");
+        ((EditText) add.findViewById(R.id.etValue)).setText(value);
         BraceletSteps.tap(add, "保存");
         Screen.await(add::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-
-        JsonArray held = BraceletSteps.health("health/bloodGlucose/getBloodGlucoseList.do", "{\"userNo\":\"" + userNo + "\"}").getAsJsonArray("data");
-        assertEquals(1, held.size());
-        assertEquals("5.4", held.get(0).getAsJsonObject().get("bloodGlucoseValue").getAsString());
-        assertEquals("1", held.get(0).getAsJsonObject().get("bloodGlucoseType").getAsString());
-
-        BloodSugarHistoryActivity history = AccountSteps.click(sugar, R.id.tvHistory, BloodSugarHistoryActivity.class);
-        Screen.await(() -> Screen.text(history).contains("空腹\n"));
-        assertTrue(Screen.text(history).contains("正常"));
     }
 
     @Test

@@ -56,6 +56,10 @@ public class PeriodActivityTest {
             period.headerPeriodBinding.calendarView.scrollToCurrent();
             return Screen.text(period).contains("当前处于经期") && Screen.text(period).contains("经期第1天");
         });
+        // The calendar starts at the first record's month: there is no earlier month to go back to.
+        String month = period.viewBinding.tvTime.getText().toString();
+        period.viewBinding.ivPre.performClick();
+        assertEquals(month, period.viewBinding.tvTime.getText().toString());
         period.headerPeriodBinding.hsmLove.getSbSelect().performClick();
         PeriodSymptomActivity symptoms = AccountSteps.click(period, R.id.hsm_period, PeriodSymptomActivity.class);
         Screen.await(() -> Screen.text(symptoms).contains("腰酸"));
