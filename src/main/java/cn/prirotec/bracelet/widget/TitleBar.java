@@ -8,7 +8,8 @@ import android.widget.FrameLayout;
 import cn.prirotec.bracelet.databinding.WtLayoutTitleBarBinding;
 
 /**
- * Title row: back icon on the left, text and icon actions on the right.
+ * Title row: back icon on the left, text and icon actions on the right (each shown once a screen
+ * sets its listener).
  */
 public class TitleBar extends FrameLayout {
     private final WtLayoutTitleBarBinding viewBinding;
@@ -32,9 +33,11 @@ public class TitleBar extends FrameLayout {
 
     public void setRightClickListener(OnClickListener listener) {
         viewBinding.tvRight.setOnClickListener(listener);
+        viewBinding.tvRight.setVisibility(VISIBLE);
     }
 
     public void setRightIvClickListener(OnClickListener listener) {
         viewBinding.ivRight.setOnClickListener(listener);
+        viewBinding.ivRight.setVisibility(VISIBLE);
     }
 }

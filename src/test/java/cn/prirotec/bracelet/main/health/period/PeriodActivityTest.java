@@ -56,6 +56,8 @@ public class PeriodActivityTest {
             period.headerPeriodBinding.calendarView.scrollToCurrent();
             return Screen.text(period).contains("当前处于经期") && Screen.text(period).contains("经期第1天");
         });
+        // The calendar, the list's header, spans the list.
+        assertEquals(period.findViewById(R.id.rv_list).getWidth(), period.headerPeriodBinding.calendarView.getWidth());
         period.headerPeriodBinding.hsmLove.getSbSelect().performClick();
         PeriodSymptomActivity symptoms = AccountSteps.click(period, R.id.hsm_period, PeriodSymptomActivity.class);
         Screen.await(() -> Screen.text(symptoms).contains("腰酸"));

@@ -46,6 +46,8 @@ public class RecommendArticleAdapter extends RecyclerView.Adapter<RecommendArtic
     }
 
     public void setHeaderView(View headerView) {
+        // Inflated without a parent, the header would only wrap its content: it spans the list.
+        headerView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         this.headerView = headerView;
     }
 
