@@ -56,6 +56,8 @@ public class PeriodActivityTest {
             period.headerPeriodBinding.calendarView.scrollToCurrent();
             return Screen.text(period).contains("当前处于经期") && Screen.text(period).contains("经期第1天");
         });
+        // The calendar, the list's header, spans the list.
+        assertEquals(period.findViewById(R.id.rv_list).getWidth(), period.headerPeriodBinding.calendarView.getWidth());
         // The calendar starts at the first record's month: there is no earlier month to go back to.
         String month = period.viewBinding.tvTime.getText().toString();
         period.viewBinding.ivPre.performClick();
