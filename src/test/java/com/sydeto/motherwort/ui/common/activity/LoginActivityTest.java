@@ -92,7 +92,7 @@ public class LoginActivityTest {
 
         LoginActivity login = openLogin();
         login.findViewById(R.id.tv_change).performClick();
-        assertTrue(Screen.text(login).contains(login.getString(R.string.login_with_password)));
+        assertTrue(Screen.text(login).contains(login.getString(R.string.login_with_verify_code_1)));
         ((XEditText) login.findViewById(R.id.et_phone)).setText(PHONE);
         ((TextView) login.findViewById(R.id.et_password)).setText("secret1");
         login.findViewById(R.id.tv_protocol).performClick();
