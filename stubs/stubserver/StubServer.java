@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (app.example, health.example and the bracelet's host) and its Aliyun OSS
 // bucket: a small in-memory server on the JDK's HTTP server. Envelope {code, msg, data}; 200 = success,
-// 302 = login expired, 401 on addSubject = topic exists (bracelet: 401 = not logged in).
+// 302 = login expired, 401 on addSubject = topic exists (bracelet: 401 = not logged in). The release's
+// package downloads from a plain socket beside it (serveApks).
 package stubserver;
 
 import com.google.gson.Gson;
@@ -10,12 +11,16 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -91,6 +96,7 @@ public class StubServer {
     /** The newest release: versionName, versionNumber (the app offers it when above its versionCode), forced. */
     final String[] release = {"1.0.0", "0", "false"};
     private HttpServer http;
+    private ServerSocket apks;
     Users people;
     Content content;
     Health health;
@@ -110,6 +116,14 @@ public class StubServer {
         }));
         s.reset();
         s.http.start();
+        try {
+            s.apks = new ServerSocket(0, 0, InetAddress.getLoopbackAddress());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        Thread apk = new Thread(s::serveApks, "stubserver-apk");
+        apk.setDaemon(true);
+        apk.start();
         return s;
     }
 
@@ -121,8 +135,17 @@ public class StubServer {
         return "http://127.0.0.1:" + port();
     }
 
+    /** Where the newest release's package downloads. */
+    String apkUrl() {
+        return "http://127.0.0.1:" + apks.getLocalPort() + "/download/motherwort.apk";
+    }
+
     public void stop() {
         http.stop(0);
+        try {
+            apks.close();
+        } catch (IOException ignored) {
+        }
     }
 
     /** Forgets everything the app has sent. */
@@ -180,10 +203,6 @@ public class StubServer {
             }
             if (route == null && path.startsWith("/h5/")) {
                 send(ex, 200, "<html><body><h3>益母草</h3></body></html>".getBytes(StandardCharsets.UTF_8), "text/html;charset=utf-8");
-                return;
-            }
-            if (route == null && path.startsWith("/download/")) {
-                send(ex, 200, "stand-in apk".getBytes(StandardCharsets.UTF_8), "application/vnd.android.package-archive");
                 return;
             }
             if (route == null) {
@@ -271,6 +290,39 @@ public class StubServer {
             }
         }
         ex.close();
+    }
+
+    /**
+     * The release's package, on a plain socket as a file host sends it. Aria 3.8.16 reads the length from the header
+     * map under "Content-Length" (the JDK server spells it "Content-length", so Aria saw -1), and completes only a
+     * download whose "Range: bytes=0-" was answered 206 (after a plain 200 it deletes the file and fails).
+     */
+    private void serveApks() {
+        byte[] apk = "stand-in apk".getBytes(StandardCharsets.UTF_8);
+        while (!apks.isClosed()) {
+            try (Socket c = apks.accept()) {
+                BufferedReader in = new BufferedReader(new InputStreamReader(c.getInputStream(), StandardCharsets.ISO_8859_1));
+                String range = null;
+                for (String line = in.readLine(); line != null && !line.isEmpty(); line = in.readLine()) {
+                    if (line.toLowerCase().startsWith("range: bytes=")) {
+                        range = line.substring("range: bytes=".length()).trim();
+                    }
+                }
+                int from = 0;
+                int to = apk.length - 1;
+                if (range != null) {
+                    from = Integer.parseInt(range.substring(0, range.indexOf('-')));
+                    to = range.endsWith("-") ? to : Math.min(to, Integer.parseInt(range.substring(range.indexOf('-') + 1)));
+                }
+                String status = range == null ? "200 OK" : "206 Partial Content\r\nContent-Range: bytes " + from + "-" + to + "/" + apk.length;
+                OutputStream out = c.getOutputStream();
+                out.write(("HTTP/1.1 " + status + "\r\nContent-Type: application/vnd.android.package-archive\r\nAccept-Ranges: bytes"
+                        + "\r\nContent-Length: " + (to - from + 1) + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+                out.write(apk, from, to - from + 1);
+            } catch (IOException e) {
+                // closed by stop(), or the app hung up
+            }
+        }
     }
 
     // ---------------------------------------------------------------- helpers for the areas

@@ -201,7 +201,7 @@ class Users {
             return "";
         });
         s.on("/app/version/check.do", r -> map("versionName", s.release[0], "versionNumber", s.release[1], "tip", "修复已知问题",
-                "url", s.url() + "/download/motherwort.apk", "isForcedUpgrade", Boolean.parseBoolean(s.release[2])));
+                "url", s.apkUrl(), "isForcedUpgrade", Boolean.parseBoolean(s.release[2])));
         s.on("/app/version/showUrl.do", r -> map("isOpen", 1, "gameUrl", s.url() + "/h5/game.html",
                 "rankingUrl", s.url() + "/h5/ranking.html", "pictureUrl", s.url() + "/h5/game.png"));
         s.on("/homepage/getMojiInfo.do", r -> map("code", "0", "temp", "22"));

@@ -9,9 +9,13 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
+import android.provider.Settings;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
 
 import com.sydeto.motherwort.R;
 import com.sydeto.motherwort.common.Constants;
@@ -25,9 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import testsupport.BackendRule;
@@ -40,16 +47,16 @@ public class SplashActivityTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    private static SplashActivity launch() {
+    private static ActivityController<SplashActivity> launch() {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
-        return Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        return Robolectric.buildActivity(SplashActivity.class, launch).setup();
     }
 
     @Test
     public void job1_readsThePolicyThenRefusingTheTermsClosesTheApp() {
-        SplashActivity splash = launch();
+        SplashActivity splash = launch().get();
         Dialog terms = ShadowDialog.getLatestDialog();
         TextView text = terms.findViewById(R.id.tv_protocol);
         assertTrue(text.getText().toString().contains("《隐私政策》"));
@@ -68,24 +75,30 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void job2_aForcedUpdateAtLaunchIsInstalled() throws Exception {
-        // Aria's download is not run under Robolectric: the package is already in the download folder.
-        File apk = new File(Constants.SAVE_PATH_APK, "YMC_9.9.9.apk");
-        apk.getParentFile().mkdirs();
-        Files.write(apk.toPath(), new byte[16]);
+    public void job2_aForcedUpdateAtLaunchIsDownloadedAndInstalled() throws Exception {
         PublicProfile.getInstance().setPrivatePolicy(true);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100, 100, 100);
         BackendRule.server().release("9.9.9", 999, true);
-        SplashActivity splash = launch();
+        ActivityController<SplashActivity> controller = launch();
+        SplashActivity splash = controller.get();
         Screen.await(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
         Dialog update = ShadowDialog.getLatestDialog();
         assertTrue(Screen.text(update).contains("修复已知问题"));
 
         update.findViewById(R.id.tv_confirm).performClick();
-        Screen.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        File apk = new File(Constants.SAVE_PATH_APK, "YMC_9.9.9.apk");
+        Screen.await(() -> Screen.shown(splash).contains("未知来源权限"));
+        assertEquals("stand-in apk", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(splash).getNextStartedActivity().getAction());
+
+        shadowOf(splash.getPackageManager()).setCanRequestPackageInstalls(true);
+        controller.pause().resume();
         Intent install = shadowOf(splash).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals(FileProvider.getUriForFile(splash, "com.sydeto.motherwort.provider", apk), install.getData());
         assertEquals("application/vnd.android.package-archive", install.getType());
     }
 
@@ -93,7 +106,7 @@ public class SplashActivityTest {
     public void refusingAForcedUpdateClosesTheApp() {
         PublicProfile.getInstance().setPrivatePolicy(true);
         BackendRule.server().release("9.9.9", 999, true);
-        SplashActivity splash = launch();
+        SplashActivity splash = launch().get();
         Screen.await(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
         assertTrue(splash.isFinishing());

@@ -9,6 +9,9 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
+
+import androidx.core.content.FileProvider;
 
 import com.sydeto.motherwort.R;
 import com.sydeto.motherwort.common.Constants;
@@ -21,9 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import testsupport.AccountSteps;
@@ -43,14 +48,12 @@ public class AboutActivityTest {
 
     @Test
     public void job67_showsTheVersionUpdatesSharesAndCopies() throws Exception {
-        // Aria's download is not run under Robolectric: the package is already in the download folder.
-        File apk = new File(Constants.SAVE_PATH_APK, "YMC_9.9.9.apk");
-        apk.getParentFile().mkdirs();
-        Files.write(apk.toPath(), new byte[16]);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100, 100, 100);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
         AboutActivity about = about();
-        assertTrue(Screen.text(about).contains("版本号："));
+        assertTrue(Screen.text(about).contains("版本号：1.0.0"));
 
         BackendRule.server().release("9.9.9", 999, false);
         about.findViewById(R.id.hml_update).performClick();
@@ -60,6 +63,9 @@ public class AboutActivityTest {
         update.findViewById(R.id.tv_confirm).performClick();
         Screen.await(() -> shadowOf(about).peekNextStartedActivity() != null);
         Intent install = shadowOf(about).getNextStartedActivity();
+        File apk = new File(Constants.SAVE_PATH_APK, "YMC_9.9.9.apk");
+        assertEquals("stand-in apk", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
+        assertEquals(FileProvider.getUriForFile(about, "com.sydeto.motherwort.provider", apk), install.getData());
         assertEquals("application/vnd.android.package-archive", install.getType());
 
         about.findViewById(R.id.hml_share).performClick();
@@ -76,6 +82,7 @@ public class AboutActivityTest {
 
     @Test
     public void theNewestVersionOffersNoUpdate() {
+        BackendRule.server().release("1.0.0", 1, false);
         AboutActivity about = about();
         about.findViewById(R.id.hml_update).performClick();
         Screen.await(() -> "很棒，已经是最新版本了，不需要更新~".equals(ShadowToast.getTextOfLatestToast()));
