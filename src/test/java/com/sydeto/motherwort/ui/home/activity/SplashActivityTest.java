@@ -106,11 +106,14 @@ public class SplashActivityTest {
     public void refusingAForcedUpdateClosesTheApp() {
         PublicProfile.getInstance().setPrivatePolicy(true);
         BackendRule.server().release("9.9.9", 999, true);
-        SplashActivity splash = launch().get();
+        ActivityController<SplashActivity> controller = launch();
+        SplashActivity splash = controller.get();
         Screen.await(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
         assertTrue(splash.isFinishing());
         org.robolectric.shadows.ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(null, shadowOf(splash).getNextStartedActivity());
+        // Destroyed as the system does after finish(), so Aria (kept across tests) no longer calls it back.
+        controller.destroy();
     }
 }
