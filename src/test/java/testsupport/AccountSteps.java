@@ -51,9 +51,9 @@ public final class AccountSteps {
         return click(main, R.id.iv_setting, com.sydeto.motherwort.ui.mine.activity.SettingActivity.class);
     }
 
-    /** Clicks a view of the screen and opens the screen it started, checking its class. */
+    /** Clicks a view the screen shows and opens the screen it started, checking its class. */
     public static <T extends Activity> T click(Activity from, int viewId, Class<T> next) {
-        from.findViewById(viewId).performClick();
+        CommunitySteps.shown(from, viewId).performClick();
         return next(from, next);
     }
 

@@ -25,14 +25,14 @@ public final class CommunitySteps {
         return main;
     }
 
-    /** The view with this id that the user sees (other tabs' pages hold views with the same ids). */
+    /** The view with this id that the user sees (other tabs' pages, off screen in the pager, hold views with the same ids). */
     public static <T extends android.view.View> T shown(android.app.Activity activity, int id) {
         return shown(activity.getWindow().getDecorView(), id);
     }
 
     @SuppressWarnings("unchecked")
     private static <T extends android.view.View> T shown(android.view.View view, int id) {
-        if (view.getId() == id && view.isShown()) return (T) view;
+        if (view.getId() == id && Frames.seen(view)) return (T) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 T found = shown(((ViewGroup) view).getChildAt(i), id);

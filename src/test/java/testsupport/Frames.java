@@ -3,6 +3,7 @@ package testsupport;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.robolectric.shadows.ShadowLooper;
 
@@ -38,9 +39,18 @@ public final class Frames {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Whether the view shows: it is visible and, inside a pager, on the page of its current item (the others lie off screen). */
+    public static boolean seen(View view) {
+        for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+            View parent = (View) v.getParent();
+            if (parent instanceof ViewPager && v.getLeft() != ((ViewPager) parent).getCurrentItem() * parent.getWidth()) return false;
+        }
+        return view.isShown();
+    }
+
     /** The visible text view (a tab title, a label) that reads exactly this text. */
     public static View text(View root, String text) {
-        if (root.isShown() && root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
+        if (seen(root) && root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
             return root;
         }
         if (root instanceof android.view.ViewGroup) {

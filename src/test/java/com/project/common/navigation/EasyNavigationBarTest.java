@@ -2,8 +2,10 @@ package com.project.common.navigation;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -53,14 +55,16 @@ public class EasyNavigationBarTest {
                     }
                 })
                 .build();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(home));
+        assertFalse(shown(video));
 
         tab(bar, 1).performClick();
         assertTrue(shown(video));
         assertFalse(shown(home));
 
         tab(bar, 2).performClick();
-        assertFalse(mine.isAdded());
+        assertFalse(shown(mine));
         assertTrue(shown(video));
 
         tab(bar, 1).performClick();
@@ -68,7 +72,8 @@ public class EasyNavigationBarTest {
     }
 
     private static boolean shown(Fragment fragment) {
-        return fragment.isAdded() && !fragment.isHidden();
+        // The pager holds every tab's fragment and tells each whether it shows.
+        return fragment.isAdded() && fragment.getUserVisibleHint();
     }
 
     private static View tab(EasyNavigationBar bar, int position) {

@@ -8,13 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.sydeto.motherwort.R;
+import com.sydeto.motherwort.ui.common.activity.LoginActivity;
 import com.sydeto.motherwort.ui.common.activity.ReportActivity;
 import com.sydeto.motherwort.ui.common.dialog.CommentReplyDialog;
 import com.sydeto.motherwort.ui.common.dialog.ShareDialog;
 import com.sydeto.motherwort.ui.home.activity.MainActivity;
+import com.sydeto.motherwort.view.TwoLineEditView;
+import com.sydeto.motherwort.view.XEditText;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AccountSteps;
 import testsupport.BackendRule;
@@ -104,6 +109,35 @@ public class DynamicsDetailActivityTest {
         assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
         assertEquals(id, report.getStringExtra("data"));
         assertEquals(ContentApi.userNo(author), report.getStringExtra("id"));
+    }
+
+    /** Issue 20: logged in from Community (a like asks for it), a dynamic's comments show, mine named 我. */
+    @Test
+    public void afterLoggingInFromCommunityMyCommentIsNamedMe() {
+        String phone = "13800000037";
+        String id = CommunitySteps.dynamic(ContentApi.login("13800000036"), "早餐吃燕麦", null);
+        ContentApi.data("/app/comment/addComment.do", "{\"type\":\"3\",\"contentId\":\"" + id + "\",\"content\":\"我也常吃\"}",
+                ContentApi.login(phone));
+
+        MainActivity main = CommunitySteps.tab(1);
+        Screen.await(() -> Screen.text(main).contains("早餐吃燕麦"));
+        Frames.row(CommunitySteps.shown(main, R.id.rv_list), 0).findViewById(R.id.tv_like).performClick();
+        Screen.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), opened.getComponent().getClassName());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, opened).setup().get();
+        ((XEditText) login.findViewById(R.id.et_phone)).setText(phone);
+        login.findViewById(R.id.tv_verify_code).findViewById(R.id.tv_click).performClick();
+        Screen.await(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        ((TwoLineEditView) login.findViewById(R.id.tv_verify_code)).getEditText().setText(BackendRule.server().smsCodeFor(phone));
+        login.findViewById(R.id.tv_protocol).performClick();
+        login.findViewById(R.id.tv_login).performClick();
+        Screen.await(login::isFinishing);
+
+        Frames.row(CommunitySteps.shown(main, R.id.rv_list), 0).performClick();
+        DynamicsDetailActivity detail = AccountSteps.next(main, DynamicsDetailActivity.class);
+        Screen.await(() -> Screen.text(detail).contains("我也常吃"));
+        assertEquals("我", ((TextView) Frames.row(CommunitySteps.shown(detail, R.id.rv_list), 0).findViewById(R.id.tv_name)).getText().toString());
     }
 
     private static JsonObject info(String id, String token) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -12,7 +13,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.project.common.R;
 
@@ -20,8 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A bottom bar of tabs (icon over title) above a content area that shows the selected tab's
- * fragment. Set it up with the chained setters, then build().
+ * A bottom bar of tabs (icon over title) above a pager that holds the tabs' fragments and shows the
+ * selected one. Set it up with the chained setters, then build().
  */
 public class EasyNavigationBar extends FrameLayout {
 
@@ -57,7 +59,7 @@ public class EasyNavigationBar extends FrameLayout {
     private OnTabClickListener onTabClickListener;
     private OnTabLoadListener onTabLoadListener;
 
-    private FrameLayout content;
+    private ViewPager content;
     private LinearLayout bar;
     private final List<ImageView> icons = new ArrayList<>();
     private final List<TextView> titles = new ArrayList<>();
@@ -286,9 +288,40 @@ public class EasyNavigationBar extends FrameLayout {
         selected = -1;
 
         int barHeight = dp(navigationHeight);
-        content = new FrameLayout(getContext());
+        content = new ViewPager(getContext()) {
+            @Override
+            public boolean onInterceptTouchEvent(MotionEvent ev) {
+                return canScroll && super.onInterceptTouchEvent(ev);
+            }
+
+            @Override
+            public boolean onTouchEvent(MotionEvent ev) {
+                return canScroll && super.onTouchEvent(ev);
+            }
+        };
         // A fixed id, so the fragments the manager restores find their container again.
         content.setId(R.id.common_navigation_content);
+        if (fragmentManager != null) {
+            // Every tab's fragment is kept alive; each gets setUserVisibleHint as it shows and hides.
+            content.setOffscreenPageLimit(fragmentList.size());
+            content.setAdapter(new FragmentPagerAdapter(fragmentManager, FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {
+                @Override
+                public Fragment getItem(int position) {
+                    return fragmentList.get(position);
+                }
+
+                @Override
+                public int getCount() {
+                    return fragmentList.size();
+                }
+            });
+            content.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+                @Override
+                public void onPageSelected(int position) {
+                    select(position);
+                }
+            });
+        }
         LayoutParams contentParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         contentParams.bottomMargin = hasPadding ? barHeight : 0;
         addView(content, contentParams);
@@ -352,22 +385,8 @@ public class EasyNavigationBar extends FrameLayout {
             icons.get(i).setImageResource(on ? selectIconItems[i] : normalIconItems[i]);
             titles.get(i).setTextColor(on ? selectTextColor : normalTextColor);
         }
-        if (fragmentManager != null && position < fragmentList.size()) {
-            FragmentTransaction transaction = fragmentManager.beginTransaction();
-            for (int i = 0; i < fragmentList.size(); i++) {
-                Fragment fragment = fragmentList.get(i);
-                if (i == position) {
-                    if (!fragment.isAdded()) {
-                        transaction.add(content.getId(), fragment);
-                    }
-                    transaction.show(fragment);
-                } else if (fragment.isAdded()) {
-                    transaction.hide(fragment);
-                }
-            }
-            transaction.commitNowAllowingStateLoss();
-        }
         selected = position;
+        content.setCurrentItem(position, smoothScroll);
     }
 
     private int dp(int value) {
