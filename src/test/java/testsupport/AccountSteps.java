@@ -53,6 +53,7 @@ public final class AccountSteps {
 
     /** Clicks a view the screen shows and opens the screen it started, checking its class. */
     public static <T extends Activity> T click(Activity from, int viewId, Class<T> next) {
+        Screen.await(() -> CommunitySteps.shown(from, viewId) != null);
         CommunitySteps.shown(from, viewId).performClick();
         return next(from, next);
     }

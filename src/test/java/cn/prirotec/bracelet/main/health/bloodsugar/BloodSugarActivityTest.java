@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import cn.prirotec.bracelet.R;
 import cn.prirotec.bracelet.main.health.bloodsugar.add.BloodSugarAddActivity;
 import cn.prirotec.bracelet.main.health.bloodsugar.history.BloodSugarHistoryActivity;
+import cn.prirotec.bracelet.main.health.manager.HealthManagerActivity;
 import testsupport.AccountSteps;
 import testsupport.BackendRule;
 import testsupport.BraceletSteps;
@@ -33,7 +34,8 @@ public class BloodSugarActivityTest {
     @Test
     public void addTwoBloodSugarsThenSeeTheLatestAndBothInTheHistory() {
         String userNo = BraceletSteps.user("13800000076", false);
-        BloodSugarActivity sugar = AccountSteps.click(BraceletSteps.healthManager(), R.id.rlXT, BloodSugarActivity.class);
+        HealthManagerActivity manager = BraceletSteps.healthManager();
+        BloodSugarActivity sugar = AccountSteps.click(manager, R.id.rlXT, BloodSugarActivity.class);
         Screen.await(() -> sugar.findViewById(R.id.tvAdd) != null);
         add(sugar, "空腹", "5.4");
         add(sugar, "随机", "6.8");
@@ -43,7 +45,7 @@ public class BloodSugarActivityTest {
         assertEquals("6.8", held.get(0).getAsJsonObject().get("bloodGlucoseValue").getAsString());
         assertEquals("9", held.get(0).getAsJsonObject().get("bloodGlucoseType").getAsString());
 
-        BloodSugarActivity reopened = AccountSteps.click(BraceletSteps.healthManager(), R.id.rlXT, BloodSugarActivity.class);
+        BloodSugarActivity reopened = AccountSteps.click(manager, R.id.rlXT, BloodSugarActivity.class);
         Screen.await(() -> Screen.text(reopened).contains("随机mmol/L\n6.8"));
         BloodSugarHistoryActivity history = AccountSteps.click(reopened, R.id.tvHistory, BloodSugarHistoryActivity.class);
         Screen.await(() -> Screen.text(history).contains("随机 6.8 mmol/L") && Screen.text(history).contains("空腹 5.4 mmol/L"));
