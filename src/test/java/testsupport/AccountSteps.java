@@ -14,9 +14,12 @@ import com.sydeto.motherwort.R;
 import com.sydeto.motherwort.YMCApplication;
 import com.sydeto.motherwort.http.BackendSetting;
 import com.sydeto.motherwort.ui.home.activity.MainActivity;
+import com.sydeto.motherwort.view.TwoLineEditView;
+import com.sydeto.motherwort.view.XEditText;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -63,6 +66,14 @@ public final class AccountSteps {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(next.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(next, intent).setup().get();
+    }
+
+    /** Types the phone on a login or bind screen, asks for a code and types the one the server sent. */
+    public static void askCode(Activity screen, String phone) {
+        ((XEditText) screen.findViewById(R.id.et_phone)).setText(phone);
+        screen.findViewById(R.id.tv_verify_code).findViewById(R.id.tv_click).performClick();
+        Screen.await(() -> BackendRule.server().smsCodeFor(phone) != null && "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        ((TwoLineEditView) screen.findViewById(R.id.tv_verify_code)).getEditText().setText(BackendRule.server().smsCodeFor(phone));
     }
 
     /** A user who logged in with an SMS code on an earlier start (the app restores the saved token). */

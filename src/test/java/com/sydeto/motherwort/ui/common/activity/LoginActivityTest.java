@@ -51,13 +51,6 @@ public class LoginActivityTest {
         return AccountSteps.click(main, R.id.iv_bg_info, LoginActivity.class);
     }
 
-    private static void askCode(android.app.Activity screen, String phone) {
-        ((XEditText) screen.findViewById(R.id.et_phone)).setText(phone);
-        screen.findViewById(R.id.tv_verify_code).findViewById(R.id.tv_click).performClick();
-        Screen.await(() -> BackendRule.server().smsCodeFor(phone) != null && "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
-        ((TwoLineEditView) screen.findViewById(R.id.tv_verify_code)).getEditText().setText(BackendRule.server().smsCodeFor(phone));
-    }
-
     private static String shownName(MainActivity main) {
         // The Mine tab's own name field: other tabs have views with the same id.
         for (androidx.fragment.app.Fragment tab : main.getSupportFragmentManager().getFragments()) {
@@ -73,7 +66,7 @@ public class LoginActivityTest {
         MainActivity main = AccountSteps.mineTab();
         assertEquals("请先登录", shownName(main));
         LoginActivity login = AccountSteps.click(main, R.id.iv_bg_info, LoginActivity.class);
-        askCode(login, PHONE);
+        AccountSteps.askCode(login, PHONE);
         login.findViewById(R.id.tv_protocol).performClick();
         login.findViewById(R.id.tv_login).performClick();
         Screen.await(login::isFinishing);
@@ -116,7 +109,7 @@ public class LoginActivityTest {
 
         BindPhoneActivity bind = AccountSteps.next(login, BindPhoneActivity.class);
         assertTrue(Screen.text(bind).contains("绑定手机"));
-        askCode(bind, PHONE);
+        AccountSteps.askCode(bind, PHONE);
         bind.findViewById(R.id.tv_login).performClick();
         Screen.await(bind::isFinishing);
 
@@ -184,7 +177,7 @@ public class LoginActivityTest {
     @Test
     public void aWrongCodeShowsTheServersAnswerAndStaysLoggedOut() {
         LoginActivity login = openLogin();
-        askCode(login, PHONE);
+        AccountSteps.askCode(login, PHONE);
         ((TwoLineEditView) login.findViewById(R.id.tv_verify_code)).getEditText().setText("000000x");
         login.findViewById(R.id.tv_protocol).performClick();
         login.findViewById(R.id.tv_login).performClick();

@@ -17,8 +17,6 @@ import com.sydeto.motherwort.ui.common.activity.ReportActivity;
 import com.sydeto.motherwort.ui.common.dialog.CommentReplyDialog;
 import com.sydeto.motherwort.ui.common.dialog.ShareDialog;
 import com.sydeto.motherwort.ui.home.activity.MainActivity;
-import com.sydeto.motherwort.view.TwoLineEditView;
-import com.sydeto.motherwort.view.XEditText;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AccountSteps;
 import testsupport.BackendRule;
@@ -126,10 +123,7 @@ public class DynamicsDetailActivityTest {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), opened.getComponent().getClassName());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, opened).setup().get();
-        ((XEditText) login.findViewById(R.id.et_phone)).setText(phone);
-        login.findViewById(R.id.tv_verify_code).findViewById(R.id.tv_click).performClick();
-        Screen.await(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
-        ((TwoLineEditView) login.findViewById(R.id.tv_verify_code)).getEditText().setText(BackendRule.server().smsCodeFor(phone));
+        AccountSteps.askCode(login, phone);
         login.findViewById(R.id.tv_protocol).performClick();
         login.findViewById(R.id.tv_login).performClick();
         Screen.await(login::isFinishing);
