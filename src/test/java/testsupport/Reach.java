@@ -1,0 +1,95 @@
+package testsupport;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.HorizontalScrollView;
+import android.widget.ScrollView;
+
+import androidx.core.view.ScrollingView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/** What a user can tap on a phone: a view with a click handler lies in the window, or in something that scrolls, and has a size. */
+public final class Reach {
+
+    private Reach() {
+    }
+
+    /** The shown views with a click handler that a user cannot tap, each as "name: why"; empty when all can be. */
+    public static List<String> unreachable(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, window(root), out);
+        return out;
+    }
+
+    private static void collect(View view, Rect window, List<String> out) {
+        if (!Frames.seen(view)) {
+            return;
+        }
+        if (view.hasOnClickListeners()) {
+            String why = view.getWidth() == 0 || view.getHeight() == 0 ? "no size" : reachable(view, window) ? null : "off the screen at " + bounds(view);
+            if (why != null) out.add(name(view) + ": " + why);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), window, out);
+            }
+        }
+    }
+
+    /** In the window, or in a scrolling parent that a user can reach itself. */
+    private static boolean reachable(View view, Rect window) {
+        if (window.contains(bounds(view))) return true;
+        for (Object p = view.getParent(); p instanceof View; p = ((View) p).getParent()) {
+            View parent = (View) p;
+            if (parent instanceof ScrollingView || parent instanceof ScrollView || parent instanceof HorizontalScrollView
+                    || parent instanceof AbsListView) {
+                return parent.getHeight() > 0 && reachable(parent, window);
+            }
+        }
+        return false;
+    }
+
+    private static Rect window(View root) {
+        DisplayMetrics screen = root.getResources().getDisplayMetrics();
+        Rect window = bounds(root);
+        window.intersect(0, 0, screen.widthPixels, screen.heightPixels);
+        return window;
+    }
+
+    private static Rect bounds(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    private static String name(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return view.getClass().getSimpleName();
+        }
+    }
+
+    /** Draws the view as the screen shows it into target/screens/NAME.png (under native graphics). */
+    public static void snapshot(View root, String name) {
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/screens", name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream png = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
