@@ -2,7 +2,9 @@ package testsupport;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Matrix;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,10 +68,15 @@ public final class Reach {
         return window;
     }
 
+    /** Where the view is drawn on the screen, its scale and translation included. */
     private static Rect bounds(View view) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+        Matrix toScreen = new Matrix();
+        view.transformMatrixToGlobal(toScreen);
+        RectF drawn = new RectF(0, 0, view.getWidth(), view.getHeight());
+        toScreen.mapRect(drawn);
+        Rect out = new Rect();
+        drawn.round(out);
+        return out;
     }
 
     private static String name(View view) {
