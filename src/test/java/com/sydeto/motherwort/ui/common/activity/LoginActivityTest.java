@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.widget.TextView;
 
 import com.project.common.utils.MD5Utils;
@@ -28,13 +29,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import testsupport.AccountSteps;
 import testsupport.BackendRule;
+import testsupport.Reach;
 import testsupport.Screen;
 
 /** Jobs 3-7: logging in from the Mine tab, the agreement links, and the way back when a session expires. */
@@ -193,5 +198,21 @@ public class LoginActivityTest {
         login.findViewById(R.id.tv_verify_code).findViewById(R.id.tv_click).performClick();
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         assertEquals(null, BackendRule.server().smsCodeFor("12345"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void onAPhoneEveryControlOfBothModesCanBeTapped() {
+        LoginActivity login = openLogin();
+        View screen = login.getWindow().getDecorView();
+        Reach.snapshot(screen, "login_from_mine");
+        assertEquals(Collections.emptyList(), Reach.unreachable(screen));
+
+        // The password mode.
+        login.findViewById(R.id.tv_change).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Reach.snapshot(screen, "login_from_mine_password");
+        assertEquals(Collections.emptyList(), Reach.unreachable(screen));
     }
 }

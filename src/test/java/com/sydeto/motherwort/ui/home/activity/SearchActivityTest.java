@@ -17,13 +17,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import testsupport.BackendRule;
 import testsupport.ContentApi;
 import testsupport.Frames;
+import testsupport.Reach;
 import testsupport.Screen;
 
 import static org.junit.Assert.assertEquals;
@@ -104,5 +109,27 @@ public class SearchActivityTest {
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, search.findViewById(R.id.fl_layout).getVisibility());
         assertFalse(Screen.text(search).contains("综合"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void onAPhoneTheTopBarStaysAboveTheHistoryAndTheResults() {
+        String author = ContentApi.login("13900000001");
+        ContentApi.article(author, "高血压的日常管理", "2", "");
+        PublicProfile.getInstance().addSearchHistory("高血压"); // an earlier search
+        SearchActivity search = openFromHome();
+        View screen = search.getWindow().getDecorView();
+        Reach.snapshot(screen, "search_history");
+        assertEquals(Collections.emptyList(), Reach.unreachable(screen));
+
+        // The word of the history shows its results under the top bar.
+        Frames.text(search.findViewById(R.id.lv_history_search), "高血压").performClick();
+        Frames.await(() -> Screen.text(search.findViewById(R.id.fl_layout)).contains("高血压的日常管理"));
+        Reach.snapshot(screen, "search_results");
+        // The tab titles the results draw at 0.85 scale lie inside the window as drawn; Reach adds their unscaled
+        // width to their scaled left edge, so the last one seems to pass the right edge by a few px.
+        assertEquals(Collections.emptyList(), Reach.unreachable(screen).stream()
+                .filter(why -> !why.startsWith("ScalePageTitleView: ")).collect(Collectors.toList()));
     }
 }
