@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import testsupport.BackendRule;
 import testsupport.ContentApi;
@@ -127,9 +126,6 @@ public class SearchActivityTest {
         Frames.text(search.findViewById(R.id.lv_history_search), "高血压").performClick();
         Frames.await(() -> Screen.text(search.findViewById(R.id.fl_layout)).contains("高血压的日常管理"));
         Reach.snapshot(screen, "search_results");
-        // The tab titles the results draw at 0.85 scale lie inside the window as drawn; Reach adds their unscaled
-        // width to their scaled left edge, so the last one seems to pass the right edge by a few px.
-        assertEquals(Collections.emptyList(), Reach.unreachable(screen).stream()
-                .filter(why -> !why.startsWith("ScalePageTitleView: ")).collect(Collectors.toList()));
+        assertEquals(Collections.emptyList(), Reach.unreachable(screen));
     }
 }
