@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.AccountSteps;
@@ -31,7 +34,10 @@ import testsupport.BackendRule;
 import testsupport.CommunitySteps;
 import testsupport.ContentApi;
 import testsupport.Frames;
+import testsupport.Reach;
 import testsupport.Screen;
+
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class DynamicsDetailActivityTest {
@@ -132,6 +138,22 @@ public class DynamicsDetailActivityTest {
         DynamicsDetailActivity detail = AccountSteps.next(main, DynamicsDetailActivity.class);
         Screen.await(() -> Screen.text(detail).contains("我也常吃"));
         assertEquals("我", ((TextView) Frames.row(CommunitySteps.shown(detail, R.id.rv_list), 0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void onAPhoneADynamicWithACommentCanBeTapped() {
+        String id = CommunitySteps.dynamic(ContentApi.login("13800000038"), "今天走了一万步", null);
+        ContentApi.data("/app/comment/addComment.do", "{\"type\":\"3\",\"contentId\":\"" + id + "\",\"content\":\"坚持住\"}",
+                ContentApi.login("13800000039"));
+        ContentApi.appLogin("13800000040");
+        DynamicsDetailActivity detail = Robolectric.buildActivity(DynamicsDetailActivity.class,
+                DynamicsDetailActivity.start(RuntimeEnvironment.getApplication(), id, -1)).setup().get();
+        Screen.await(() -> Screen.text(detail).contains("坚持住"));
+        View screen = detail.getWindow().getDecorView();
+        Reach.snapshot(screen, "dynamics_detail");
+        assertEquals(Collections.emptyList(), Reach.unreachable(screen));
     }
 
     private static JsonObject info(String id, String token) {

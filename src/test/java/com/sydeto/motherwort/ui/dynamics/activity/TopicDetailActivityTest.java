@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -22,7 +23,11 @@ import com.sydeto.motherwort.view.CommonTitleView;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.AccountSteps;
@@ -31,7 +36,10 @@ import testsupport.CommunitySteps;
 import testsupport.ContentApi;
 import testsupport.Frames;
 import testsupport.MineSteps;
+import testsupport.Reach;
 import testsupport.Screen;
+
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class TopicDetailActivityTest {
@@ -94,6 +102,22 @@ public class TopicDetailActivityTest {
         assertEquals(id, report.getStringExtra("data"));
         assertEquals(4, report.getIntExtra("type", 0));
         assertEquals(ContentApi.userNo(author), report.getStringExtra("id"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void onAPhoneATopicWithAPostCanBeTapped() {
+        String id = CommunitySteps.topic(ContentApi.login("13800000066"), "早睡打卡");
+        ContentApi.data("/app/comment/addComment.do", "{\"type\":4,\"contentId\":\"" + id + "\",\"content\":\"今晚十点睡\"}",
+                ContentApi.login("13800000067"));
+        ContentApi.appLogin("13800000068");
+        TopicDetailActivity topic = Robolectric.buildActivity(TopicDetailActivity.class,
+                TopicDetailActivity.start(RuntimeEnvironment.getApplication(), id)).setup().get();
+        Frames.await(() -> Screen.text(topic).contains("今晚十点睡"));
+        View screen = topic.getWindow().getDecorView();
+        Reach.snapshot(screen, "topic_detail");
+        assertEquals(Collections.emptyList(), Reach.unreachable(screen));
     }
 
     private static JsonObject info(String id, String token) {

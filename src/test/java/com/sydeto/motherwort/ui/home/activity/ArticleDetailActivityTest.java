@@ -1,6 +1,7 @@
 package com.sydeto.motherwort.ui.home.activity;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,13 +17,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.BackendRule;
 import testsupport.ContentApi;
 import testsupport.Frames;
+import testsupport.Reach;
 import testsupport.Screen;
+
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -123,6 +129,34 @@ public class ArticleDetailActivityTest {
         });
         assertEquals("0", held().get("thumbsUp").getAsString());
     }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void onAPhoneAnArticleWithCommentsAndTheRepliesToOneCanBeTapped() {
+        author = ContentApi.login("13900000001");
+        id = ContentApi.article(author, "高血压的日常管理", "2", "");
+        String cid = ContentApi.data("/app/comment/addComment.do", "{\"type\":1,\"contentId\":\"" + id + "\",\"content\":\"早就该看\"}",
+                ContentApi.login("13900000003")).getAsJsonObject().get("id").getAsString();
+        ContentApi.data("/app/comment/addComment.do", "{\"commentId\":\"" + cid + "\",\"content\":\"谢谢关注\"}", author);
+        ContentApi.data("/app/comment/addComment.do", "{\"type\":1,\"contentId\":\"" + id + "\",\"content\":\"写得很实用\"}",
+                ContentApi.login("13900000004"));
+        ContentApi.appLogin("13900000002");
+        ArticleDetailActivity detail = Robolectric.buildActivity(ArticleDetailActivity.class,
+                ArticleDetailActivity.start(RuntimeEnvironment.getApplication(), id)).setup().get();
+        Frames.await(() -> Screen.text(detail).contains("早就该看") && Screen.text(detail).contains("写得很实用"));
+        View screen = detail.getWindow().getDecorView();
+        Reach.snapshot(screen, "article_detail");
+        assertEquals(Collections.emptyList(), Reach.unreachable(screen));
+
+        RecyclerView comments = detail.findViewById(R.id.rv_list);
+        Frames.row(comments, 1).performClick(); // the older comment, the one with a reply
+        Frames.await(() -> ShadowDialog.getLatestDialog() instanceof CommentReplyDialog && Screen.text(ShadowDialog.getLatestDialog()).contains("谢谢关注"));
+        View replies = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Reach.snapshot(replies, "comment_reply");
+        assertEquals(Collections.emptyList(), Reach.unreachable(replies));
+    }
+
     /** Opens the action menu of the title bar. */
     static Dialog menu(ArticleDetailActivity detail) {
         ((com.sydeto.motherwort.view.CommonTitleView) detail.findViewById(R.id.ct_title)).getTvRight().performClick();
