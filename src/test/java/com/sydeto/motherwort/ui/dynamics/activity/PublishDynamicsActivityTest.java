@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+
+import java.nio.ByteBuffer;
+import java.util.Collections;
 
 import testsupport.AccountSteps;
 import testsupport.BackendRule;
@@ -32,6 +39,7 @@ import testsupport.CommunitySteps;
 import testsupport.ContentApi;
 import testsupport.Frames;
 import testsupport.Gallery;
+import testsupport.Reach;
 import testsupport.Screen;
 
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +108,39 @@ public class PublishDynamicsActivityTest {
         JsonArray images = ContentApi.data("/app/dynamic/getUserDynamic.do", "{}", me).getAsJsonArray().get(0).getAsJsonObject().getAsJsonArray("images");
         assertEquals(2, images.size());
         assertTrue(CommunitySteps.stored(images.get(0).getAsString()) && CommunitySteps.stored(images.get(1).getAsString()));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void onAPhoneEveryControlCanBeTappedBeforeAndAfterPickingImagesAndTags() {
+        // Native graphics sets up its buffer classes on first use: done here, on the test's thread.
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
+        ContentApi.appLogin("13800000044");
+        PublishDynamicsActivity publish = AccountSteps.click(CommunitySteps.tab(1), R.id.iv_community_publish, PublishDynamicsActivity.class);
+        View screen = publish.getWindow().getDecorView();
+        Frames.await(() -> true);
+        Reach.snapshot(screen, "publish_dynamics");
+        assertEquals(Collections.emptyList(), Reach.unreachable(screen));
+
+        // Eight images (the grid keeps its add cell: three full rows) and all four tags.
+        Frames.row(publish.findViewById(R.id.rv_images), 0).findViewById(R.id.tv_add).performClick();
+        Gallery.letPickerOpen();
+        shadowOf(publish).receiveResult(shadowOf(publish).getNextStartedActivity(), Activity.RESULT_OK,
+                Gallery.picked("1.jpg", "2.jpg", "3.jpg", "4.jpg", "5.jpg", "6.jpg", "7.jpg", "8.jpg"));
+        publish.findViewById(R.id.cl_add_tags).performClick();
+        Intent open = shadowOf(publish).getNextStartedActivity();
+        SelectLabelActivity labels = Robolectric.buildActivity(SelectLabelActivity.class, open).setup().get();
+        LabelsView names = labels.findViewById(R.id.lv_view);
+        Frames.await(() -> Screen.text(names).contains("睡眠"));
+        for (String name : new String[]{"高血压", "糖尿病", "减肥", "睡眠"}) {
+            Frames.text(names, name).performClick();
+        }
+        labels.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(publish).receiveResult(open, shadowOf(labels).getResultCode(), shadowOf(labels).getResultIntent());
+        Frames.await(() -> ((RecyclerView) publish.findViewById(R.id.rv_images)).getChildCount() == 9);
+        Reach.snapshot(screen, "publish_dynamics_filled");
+        assertEquals(Collections.emptyList(), Reach.unreachable(screen));
     }
 
     @Test

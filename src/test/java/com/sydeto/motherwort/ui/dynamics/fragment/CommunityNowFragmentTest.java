@@ -15,11 +15,17 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.Collections;
+import java.util.stream.Collectors;
 
 import testsupport.BackendRule;
 import testsupport.CommunitySteps;
 import testsupport.ContentApi;
 import testsupport.Frames;
+import testsupport.Reach;
 import testsupport.Screen;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +45,28 @@ public class CommunityNowFragmentTest {
         String shown = Screen.text(main);
         assertTrue(shown, shown.contains("控糖打卡"));
         assertTrue(shown, shown.contains("1人参与话题讨论"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void onAPhoneEachHotTopicHasATapTargetWithItsNameInside() {
+        String other = ContentApi.login("13800000014");
+        for (String title : new String[]{"控糖打卡", "降压日记", "饭后散步"}) {
+            CommunitySteps.dynamic(other, title + "的动态", CommunitySteps.topic(other, title));
+        }
+
+        MainActivity main = CommunitySteps.tab(1);
+        Screen.await(() -> CommunitySteps.shown(main, R.id.rv_topic) != null
+                && Screen.text(CommunitySteps.shown(main, R.id.rv_topic)).contains("饭后散步"));
+        RecyclerView topics = CommunitySteps.shown(main, R.id.rv_topic);
+        Reach.snapshot(topics, "community_hot_topics");
+        // A row holds three topics, each opened from its slot (ll_first, ll_second, ll_three). Only the
+        // slots' size is asserted: where the list lies on the tab is fragment_community_now_layout's part.
+        assertEquals(Collections.emptyList(), Reach.unreachable(topics).stream()
+                .filter(why -> why.endsWith(": no size")).collect(Collectors.toList()));
+        View first = Frames.row(topics, 0).findViewById(R.id.ll_first);
+        assertTrue(Screen.text(first), Screen.text(first).contains("1人参与话题讨论"));
     }
 
     private static RecyclerView list(MainActivity main) {

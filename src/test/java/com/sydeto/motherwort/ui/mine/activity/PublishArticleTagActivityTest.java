@@ -3,6 +3,8 @@ package com.sydeto.motherwort.ui.mine.activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,13 +20,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.nio.ByteBuffer;
+import java.util.Collections;
 
 import testsupport.BackendRule;
 import testsupport.ContentApi;
 import testsupport.Frames;
 import testsupport.Gallery;
+import testsupport.Reach;
 import testsupport.Screen;
 
 import static org.junit.Assert.assertEquals;
@@ -93,6 +101,25 @@ public class PublishArticleTagActivityTest {
         assertEquals("高血压", article.get("labelName").getAsString());
         assertTrue(article.toString(), article.get("img").getAsString().startsWith(BackendRule.server().url()));
         assertEquals("健康", ContentApi.article(article.get("id").getAsString(), token).getAsJsonObject().get("channelName").getAsString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void onAPhoneEveryControlCanBeTappedWithNoCoverAndWithThree() {
+        // Native graphics sets up its buffer classes on first use: done here, on the test's thread.
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
+        ContentApi.appLogin("13900000002");
+        PublishArticleTagActivity tag = tagScreen();
+        View screen = tag.getWindow().getDecorView();
+        Frames.await(() -> true);
+        Reach.snapshot(screen, "publish_article_tag");
+        assertEquals(Collections.emptyList(), Reach.unreachable(screen));
+
+        tag.findViewById(R.id.rb_3).performClick();
+        Frames.await(() -> tag.findViewById(R.id.iv_image_3).isShown());
+        Reach.snapshot(screen, "publish_article_tag_three_covers");
+        assertEquals(Collections.emptyList(), Reach.unreachable(screen));
     }
 
     @Test
