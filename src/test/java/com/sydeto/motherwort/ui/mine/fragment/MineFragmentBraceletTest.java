@@ -5,8 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.gson.JsonArray;
 import com.sydeto.motherwort.R;
@@ -19,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
 
@@ -27,7 +33,11 @@ import cn.prirotec.bracelet.main.health.manager.HealthManagerActivity;
 import testsupport.AccountSteps;
 import testsupport.BackendRule;
 import testsupport.BraceletSteps;
+import testsupport.Reach;
 import testsupport.Screen;
+
+import java.nio.ByteBuffer;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentBraceletTest {
@@ -85,6 +95,44 @@ public class MineFragmentBraceletTest {
         assertEquals(140, SimulatedBracelet.weather.getCurrentTemp());
         // Back on Mine, the device panel shows.
         Screen.await(() -> main.findViewById(R.id.llDeviceData).isShown());
+    }
+
+    /** On a phone, Mine with the bound bracelet's panel, then (the bracelet gone out of range) with the bind prompt. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void onAPhoneEveryMineControlCanBeTappedWithTheBraceletAndWithout() {
+        // Native graphics used first here, on the test thread: a first use on another thread has aborted the JVM (JniConstants: java/nio/DoubleBuffer).
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
+        BraceletSteps.user("13800000170", true);
+        MainActivity main = AccountSteps.mineTab();
+        // The bracelet connects: its panel shows, and 联系客服 is anchored below it.
+        Screen.await(() -> main.findViewById(R.id.llDeviceData).isShown() && !main.findViewById(R.id.cl_sport).isShown());
+        View screen = main.getWindow().getDecorView();
+        Reach.snapshot(screen, "mine_bracelet");
+        assertEquals(Collections.emptyList(), Reach.unreachable(screen));
+        assertEquals(Collections.emptyList(), overlapping(main.findViewById(R.id.tv_connection)));
+
+        // Out of range, Mine forgets the bracelet: the bind prompt shows, and 联系客服 is anchored below it.
+        SimulatedBracelet.disconnect();
+        Screen.await(() -> main.findViewById(R.id.cl_sport).isShown() && !main.findViewById(R.id.llDeviceData).isShown());
+        Reach.snapshot(screen, "mine_no_bracelet");
+        assertEquals(Collections.emptyList(), Reach.unreachable(screen));
+        assertEquals(Collections.emptyList(), overlapping(main.findViewById(R.id.tv_connection)));
+    }
+
+    /** The shown siblings the view lies over. */
+    private static java.util.List<String> overlapping(View view) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        ViewGroup parent = (ViewGroup) view.getParent();
+        Rect at = new Rect(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View other = parent.getChildAt(i);
+            if (other != view && other.isShown() && Rect.intersects(at, new Rect(other.getLeft(), other.getTop(), other.getRight(), other.getBottom()))) {
+                out.add(other.getResources().getResourceEntryName(other.getId()));
+            }
+        }
+        return out;
     }
 
     private static void step(SensorManager sensors, float total) {

@@ -1,0 +1,72 @@
+package cn.prirotec.bracelet.main.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.sydeto.motherwort.R;
+import com.sydeto.motherwort.YMCApplication;
+import com.zhj.bluetooth.zhjbluetoothsdk.ble.bluetooth.SimulatedBracelet;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import cn.prirotec.bracelet.main.MainActivity;
+import testsupport.AccountSteps;
+import testsupport.BackendRule;
+import testsupport.BraceletSteps;
+import testsupport.CommunitySteps;
+import testsupport.Reach;
+import testsupport.Screen;
+
+import java.nio.ByteBuffer;
+import java.util.Arrays;
+import java.util.List;
+
+/** The bracelet's home, as its MainActivity shows it when Mine's device panel opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class MainFragmentTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    /** ll_ajg, ll_game, ll_health and ll_task take their taps through the ib_ buttons, which forward to them. */
+    private static final List<String> TAPPED_THROUGH_THEIR_BUTTONS =
+            Arrays.asList("ll_ajg: no size", "ll_game: no size", "ll_health: no size", "ll_task: no size");
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void onAPhoneEveryControlOfTheHomeCanBeTappedWithTheBraceletAndWithout() {
+        // Native graphics used first here, on the test thread: a first use on another thread has aborted the JVM (JniConstants: java/nio/DoubleBuffer).
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
+        BraceletSteps.user("13800000180", true);
+        com.sydeto.motherwort.ui.home.activity.MainActivity mine = AccountSteps.mineTab();
+        Screen.await(() -> mine.findViewById(R.id.llDeviceData).isShown() && YMCApplication.getInstance().selfInfo.getUserNo() != null);
+        // Mine › device panel: the bracelet's MainActivity shows the home (and opens the health overview over it).
+        CommunitySteps.shown(mine, R.id.llDeviceData).performClick();
+        Intent start = shadowOf(mine).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), start.getComponent().getClassName());
+        ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class, start).setup();
+        Screen.await(() -> host.get().findViewById(R.id.ll_ajg).hasOnClickListeners() && host.get().findViewById(R.id.llDeviceData).isShown());
+        View screen = host.get().getWindow().getDecorView();
+        Reach.snapshot(screen, "bracelet_home");
+        assertEquals(TAPPED_THROUGH_THEIR_BUTTONS, Reach.unreachable(screen));
+
+        // The bracelet goes out of range and is forgotten; back from the health overview, the home offers to bind one.
+        SimulatedBracelet.disconnect();
+        host.pause().resume();
+        Screen.await(() -> host.get().findViewById(R.id.llNoBracelet).isShown());
+        Reach.snapshot(screen, "bracelet_home_no_bracelet");
+        assertEquals(TAPPED_THROUGH_THEIR_BUTTONS, Reach.unreachable(screen));
+    }
+}
