@@ -2,12 +2,14 @@ package testsupport;
 
 import android.app.Application;
 import android.content.Context;
+import android.graphics.Bitmap;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.ByteBuffer;
 
 import cn.prirotec.bracelet.utils.SharedPreUtil;
 import stubserver.StubServer;
@@ -42,5 +44,8 @@ public class BackendRule extends ExternalResource {
         tray.setAccessible(true);
         tray.set(null, null);
         SharedPreUtil.getSharedPreferences(app);
+        // Native graphics sets up its buffer classes on first use: done here, on the test's thread (from an image
+        // loader's thread it can abort the JVM).
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 
 import com.sydeto.motherwort.R;
@@ -28,7 +27,6 @@ import testsupport.CommunitySteps;
 import testsupport.Reach;
 import testsupport.Screen;
 
-import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.List;
 
@@ -47,8 +45,6 @@ public class MainFragmentTest {
     @Config(qualifiers = "w360dp-h640dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void onAPhoneEveryControlOfTheHomeCanBeTappedWithTheBraceletAndWithout() {
-        // Native graphics used first here, on the test thread: a first use on another thread has aborted the JVM (JniConstants: java/nio/DoubleBuffer).
-        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
         BraceletSteps.user("13800000180", true);
         com.sydeto.motherwort.ui.home.activity.MainActivity mine = AccountSteps.mineTab();
         Screen.await(() -> mine.findViewById(R.id.llDeviceData).isShown() && YMCApplication.getInstance().selfInfo.getUserNo() != null);

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
 
@@ -30,7 +29,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.ByteBuffer;
 import java.util.Collections;
 
 import testsupport.AccountSteps;
@@ -114,8 +112,6 @@ public class PublishDynamicsActivityTest {
     @Config(qualifiers = "w360dp-h640dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void onAPhoneEveryControlCanBeTappedBeforeAndAfterPickingImagesAndTags() {
-        // Native graphics sets up its buffer classes on first use: done here, on the test's thread.
-        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
         ContentApi.appLogin("13800000044");
         PublishDynamicsActivity publish = AccountSteps.click(CommunitySteps.tab(1), R.id.iv_community_publish, PublishDynamicsActivity.class);
         View screen = publish.getWindow().getDecorView();

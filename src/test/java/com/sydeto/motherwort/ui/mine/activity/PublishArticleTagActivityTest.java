@@ -3,7 +3,6 @@ package com.sydeto.motherwort.ui.mine.activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
 
@@ -25,7 +24,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.ByteBuffer;
 import java.util.Collections;
 
 import testsupport.BackendRule;
@@ -107,8 +105,6 @@ public class PublishArticleTagActivityTest {
     @Config(qualifiers = "w360dp-h640dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void onAPhoneEveryControlCanBeTappedWithNoCoverAndWithThree() {
-        // Native graphics sets up its buffer classes on first use: done here, on the test's thread.
-        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
         ContentApi.appLogin("13900000002");
         PublishArticleTagActivity tag = tagScreen();
         View screen = tag.getWindow().getDecorView();

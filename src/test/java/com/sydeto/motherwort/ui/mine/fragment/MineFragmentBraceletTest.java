@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -36,7 +35,6 @@ import testsupport.BraceletSteps;
 import testsupport.Reach;
 import testsupport.Screen;
 
-import java.nio.ByteBuffer;
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
@@ -102,8 +100,6 @@ public class MineFragmentBraceletTest {
     @Config(qualifiers = "w360dp-h640dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void onAPhoneEveryMineControlCanBeTappedWithTheBraceletAndWithout() {
-        // Native graphics used first here, on the test thread: a first use on another thread has aborted the JVM (JniConstants: java/nio/DoubleBuffer).
-        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
         BraceletSteps.user("13800000170", true);
         MainActivity main = AccountSteps.mineTab();
         // The bracelet connects: its panel shows, and 联系客服 is anchored below it.
