@@ -118,6 +118,9 @@ public class PublishDynamicsActivityTest {
         Frames.await(() -> true);
         Reach.snapshot(screen, "publish_dynamics");
         assertEquals(Collections.emptyList(), Reach.unreachable(screen));
+        // The add cell shows 添加图片 whole.
+        View add = Frames.row(publish.findViewById(R.id.rv_images), 0).findViewById(R.id.tv_add);
+        assertTrue(add.getTop() >= 0 && add.getBottom() <= ((View) add.getParent()).getHeight());
 
         // Eight images (the grid keeps its add cell: three full rows) and all four tags.
         Frames.row(publish.findViewById(R.id.rv_images), 0).findViewById(R.id.tv_add).performClick();

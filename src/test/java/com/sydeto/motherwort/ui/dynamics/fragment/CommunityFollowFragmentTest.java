@@ -75,6 +75,9 @@ public class CommunityFollowFragmentTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void onAPhoneTheRecommendEntryAndTheDynamicsOfPeopleIFollowCanBeTapped() {
         String followed = ContentApi.login("13800000027");
+        // Three dynamics: their rows pass the window's bottom, the list scrolls to them.
+        CommunitySteps.dynamic(followed, "关注的人早先发的动态", null);
+        CommunitySteps.dynamic(followed, "关注的人昨天发的动态", null);
         CommunitySteps.dynamic(followed, "关注的人发的动态", null);
         String me = ContentApi.appLogin("13800000028");
         ContentApi.data("/app/follow/addFollow.do?friendsUserNo=" + ContentApi.userNo(followed), null, me);

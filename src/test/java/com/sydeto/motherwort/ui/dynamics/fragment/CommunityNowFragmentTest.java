@@ -19,7 +19,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Collections;
-import java.util.stream.Collectors;
 
 import testsupport.BackendRule;
 import testsupport.CommunitySteps;
@@ -55,16 +54,23 @@ public class CommunityNowFragmentTest {
         for (String title : new String[]{"控糖打卡", "降压日记", "饭后散步"}) {
             CommunitySteps.dynamic(other, title + "的动态", CommunitySteps.topic(other, title));
         }
+        // More latest dynamics than the window holds: the page scrolls to the lower rows.
+        for (int i = 1; i <= 5; i++) {
+            CommunitySteps.dynamic(other, "第" + i + "条打卡", null);
+        }
 
         MainActivity main = CommunitySteps.tab(1);
         Screen.await(() -> CommunitySteps.shown(main, R.id.rv_topic) != null
-                && Screen.text(CommunitySteps.shown(main, R.id.rv_topic)).contains("饭后散步"));
+                && Screen.text(CommunitySteps.shown(main, R.id.rv_topic)).contains("饭后散步")
+                && list(main) != null && list(main).getAdapter().getItemCount() == 8);
+        View screen = main.getWindow().getDecorView();
+        Reach.snapshot(screen, "community_now");
+        int[] at = new int[2];
+        list(main).getLocationOnScreen(at);
+        assertTrue("the list passes the window's bottom", at[1] + list(main).getHeight() > screen.getHeight());
+        // A row holds three topics, each opened from its slot (ll_first, ll_second, ll_three).
+        assertEquals(Collections.emptyList(), Reach.unreachable(screen));
         RecyclerView topics = CommunitySteps.shown(main, R.id.rv_topic);
-        Reach.snapshot(topics, "community_hot_topics");
-        // A row holds three topics, each opened from its slot (ll_first, ll_second, ll_three). Only the
-        // slots' size is asserted: where the list lies on the tab is fragment_community_now_layout's part.
-        assertEquals(Collections.emptyList(), Reach.unreachable(topics).stream()
-                .filter(why -> why.endsWith(": no size")).collect(Collectors.toList()));
         View first = Frames.row(topics, 0).findViewById(R.id.ll_first);
         assertTrue(Screen.text(first), Screen.text(first).contains("1人参与话题讨论"));
     }
