@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,15 +20,19 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import testsupport.AccountSteps;
 import testsupport.BackendRule;
 import testsupport.MineSteps;
+import testsupport.Reach;
 import testsupport.Screen;
 
 /** Jobs 57-60: the health inquiry from the Mine tab: personal data, face and tongue photos, questions, results. */
@@ -134,5 +139,26 @@ public class InquiryInfoActivityTest {
         shadowOf(camera).getNextStartedActivity();
         com.luck.picture.lib.config.PictureSelectionConfig.listener.onCancel();
         assertTrue(camera.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void onAPhoneEachQuestionAndItsButtonsCanBeTapped() {
+        MineSteps.mine(PHONE);
+        InquiryQuestionActivity questions = org.robolectric.Robolectric.buildActivity(InquiryQuestionActivity.class,
+                InquiryQuestionActivity.start(org.robolectric.RuntimeEnvironment.getApplication())).setup().get();
+        Screen.await(() -> Screen.text(questions).contains("您最近的睡眠情况如何？"));
+        View screen = questions.getWindow().getDecorView();
+        Reach.snapshot(screen, "inquiry_question_1");
+        assertEquals(Collections.emptyList(), Reach.unreachable(screen));
+
+        option(questions, 0, 1).performClick();
+        MineSteps.later();
+        questions.findViewById(R.id.tv_next).performClick();
+        MineSteps.animate(() -> Screen.text(questions).contains("问诊进度2/2"));
+        MineSteps.later();
+        Reach.snapshot(screen, "inquiry_question_2");
+        assertEquals(Collections.emptyList(), Reach.unreachable(screen));
     }
 }

@@ -1,5 +1,6 @@
 package com.sydeto.motherwort.ui.mine.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -12,11 +13,17 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.Collections;
 
 import testsupport.AccountSteps;
 import testsupport.BackendRule;
 import testsupport.ContentApi;
+import testsupport.Frames;
 import testsupport.MineSteps;
+import testsupport.Reach;
 import testsupport.Screen;
 
 /** Job 50: what I follow: users, subjects and topics. */
@@ -53,5 +60,29 @@ public class MyAttentionActivityTest {
         assertTrue(subject, subject.contains("四季养生"));
         String hot = row(follows, 2);
         assertTrue(hot, hot.contains("晨跑打卡"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void onAPhoneTheTabsAndWhatIFollowCanBeTapped() {
+        String me = AccountSteps.savedLogin(PHONE);
+        String author = ContentApi.login("13900000050");
+        ContentApi.data("/app/follow/addFollow.do", "{\"friendsUserNo\":\"" + ContentApi.userNo(author) + "\"}", me);
+        ContentApi.data("/app/articleTopic/subscribeTo.do", "{\"topicId\":\"2\"}", me);
+        String topic = ContentApi.data("/app/subject/addSubject.do", "{\"title\":\"晨跑打卡\",\"content\":\"x\"}", author).getAsString();
+        ContentApi.data("/app/subject/followSubject.do", "{\"subjectId\":\"" + topic + "\"}", me);
+
+        MyAttentionActivity follows = AccountSteps.click(MineSteps.mine(PHONE), R.id.tv_follow, MyAttentionActivity.class);
+        View screen = follows.getWindow().getDecorView();
+        for (int tab = 0; tab < 3; tab++) {
+            follows.getViewPager().setCurrentItem(tab, false);
+            int page = tab;
+            Fragment f = follows.getSupportFragmentManager().getFragments().stream()
+                    .filter(x -> x.getArguments() != null || x.getClass().getSimpleName().startsWith("MyAttention")).skip(page).findFirst().get();
+            Frames.row(f.getView().findViewById(R.id.rv_list), 0);
+            Reach.snapshot(screen, "my_attention_" + tab);
+            assertEquals("tab " + tab, Collections.emptyList(), Reach.unreachable(screen));
+        }
     }
 }

@@ -18,11 +18,17 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.Collections;
 
 import testsupport.AccountSteps;
 import testsupport.BackendRule;
 import testsupport.ContentApi;
+import testsupport.Frames;
 import testsupport.MineSteps;
+import testsupport.Reach;
 import testsupport.Screen;
 
 /** Job 51: my collected articles, one opened. */
@@ -78,5 +84,22 @@ public class MyCollectionActivityTest {
     private static JsonObject collected(String token) {
         return ContentApi.data("/app/collection/getCollectionList.do", "{\"type\":2}", token).getAsJsonObject()
                 .getAsJsonArray("videoList").get(0).getAsJsonObject();
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void onAPhoneTheTabsAndTheCollectedArticleCanBeTapped() {
+        String me = AccountSteps.savedLogin(PHONE);
+        String article = ContentApi.article(ContentApi.login("13900000051"), "冬季进补指南", "3", "");
+        ContentApi.data("/app/collection/addCollection.do", "{\"contentId\":\"" + article + "\",\"type\":\"1\"}", me);
+
+        MyCollectionActivity collection = AccountSteps.click(MineSteps.mine(PHONE), R.id.tv_collection, MyCollectionActivity.class);
+        Fragment articles = collection.getSupportFragmentManager().getFragments().stream()
+                .filter(x -> x.getArguments() != null).findFirst().get();
+        Frames.row(articles.getView().findViewById(R.id.rv_list), 0);
+        View screen = collection.getWindow().getDecorView();
+        Reach.snapshot(screen, "my_collection");
+        assertEquals(Collections.emptyList(), Reach.unreachable(screen));
     }
 }

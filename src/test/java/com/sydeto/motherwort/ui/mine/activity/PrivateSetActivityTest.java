@@ -18,9 +18,14 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.Collections;
 
 import testsupport.AccountSteps;
 import testsupport.BackendRule;
+import testsupport.Reach;
 import testsupport.Screen;
 
 /** Jobs 64 and 65: personalised recommendation, the policy pages, and the blacklist. */
@@ -76,5 +81,17 @@ public class PrivateSetActivityTest {
         BlackListActivity black = AccountSteps.click(set, R.id.hm_black, BlackListActivity.class);
         Screen.await(() -> black.findViewById(R.id.rv_list).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, black.findViewById(R.id.dev_empty).getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void onAPhoneEveryPrivacyRowAndSwitchCanBeTapped() {
+        PrivateSetActivity set = AccountSteps.click(AccountSteps.settings(PHONE), R.id.tv_private_setting, PrivateSetActivity.class);
+        HorizontalSwitchMenuLayout recommend = set.findViewById(R.id.hsml_recommend);
+        Screen.await(() -> recommend.getSbSelect().isChecked());
+        View screen = set.getWindow().getDecorView();
+        Reach.snapshot(screen, "private_set");
+        assertEquals(Collections.emptyList(), Reach.unreachable(screen));
     }
 }

@@ -18,13 +18,18 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
 
 import testsupport.BackendRule;
 import testsupport.CommunitySteps;
 import testsupport.ContentApi;
 import testsupport.Frames;
+import testsupport.Reach;
 import testsupport.Screen;
 
 @RunWith(RobolectricTestRunner.class)
@@ -123,5 +128,31 @@ public class VideoListFragment3Test {
                 .getAsJsonArray().get(0).getAsJsonObject().get("id").getAsString();
         assertEquals("坚持就好", ContentApi.data("/app/comment/getSecondCommentList.do", "{\"commentId\":\"" + comment + "\"}", me)
                 .getAsJsonArray().get(0).getAsJsonObject().get("comment").getAsString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void onAPhoneTheCommentSheetWithTwoCommentsCanBeTapped() {
+        video("13800000075");
+        ContentApi.appLogin("13800000076");
+        MainActivity main = CommunitySteps.tab(2);
+        Frames.await(() -> Screen.text(main).contains("八段锦跟练"));
+        Frames.row(CommunitySteps.shown(main, R.id.rv_list), 0).findViewById(R.id.tv_comment).performClick();
+        Frames.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_input) != null);
+        Dialog comments = ShadowDialog.getLatestDialog();
+        for (String words : new String[]{"跟着练了一遍", "明天继续"}) {
+            comments.findViewById(R.id.tv_input).performClick();
+            Dialog input = ShadowDialog.getLatestDialog();
+            ((EditText) input.findViewById(R.id.et_message)).setText(words);
+            input.findViewById(R.id.tv_send).performClick();
+            Frames.await(() -> Screen.text(comments).contains(words));
+            input.dismiss();
+        }
+        Frames.row(comments.findViewById(R.id.rv_list), 1);
+
+        View sheet = comments.getWindow().getDecorView();
+        Reach.snapshot(sheet, "video_comment_sheet");
+        assertEquals(Collections.emptyList(), Reach.unreachable(sheet));
     }
 }
