@@ -30,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -202,17 +201,15 @@ public class LoginActivityTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    // Robolectric's own text metrics (taller lines than the native ones): the screen must still fit or scroll.
     public void onAPhoneEveryControlOfBothModesCanBeTapped() {
         LoginActivity login = openLogin();
         View screen = login.getWindow().getDecorView();
-        Reach.snapshot(screen, "login_from_mine");
         assertEquals(Collections.emptyList(), Reach.unreachable(screen));
 
         // The password mode.
         login.findViewById(R.id.tv_change).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        Reach.snapshot(screen, "login_from_mine_password");
         assertEquals(Collections.emptyList(), Reach.unreachable(screen));
     }
 }

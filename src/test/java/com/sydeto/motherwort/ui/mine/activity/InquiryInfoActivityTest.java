@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -143,14 +142,13 @@ public class InquiryInfoActivityTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    // Robolectric's own text metrics (taller lines than the native ones): the screen must still fit or scroll.
     public void onAPhoneEachQuestionAndItsButtonsCanBeTapped() {
         MineSteps.mine(PHONE);
         InquiryQuestionActivity questions = org.robolectric.Robolectric.buildActivity(InquiryQuestionActivity.class,
                 InquiryQuestionActivity.start(org.robolectric.RuntimeEnvironment.getApplication())).setup().get();
         Screen.await(() -> Screen.text(questions).contains("您最近的睡眠情况如何？"));
         View screen = questions.getWindow().getDecorView();
-        Reach.snapshot(screen, "inquiry_question_1");
         assertEquals(Collections.emptyList(), Reach.unreachable(screen));
 
         option(questions, 0, 1).performClick();
@@ -158,7 +156,6 @@ public class InquiryInfoActivityTest {
         questions.findViewById(R.id.tv_next).performClick();
         MineSteps.animate(() -> Screen.text(questions).contains("问诊进度2/2"));
         MineSteps.later();
-        Reach.snapshot(screen, "inquiry_question_2");
         assertEquals(Collections.emptyList(), Reach.unreachable(screen));
     }
 }

@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Collections;
 
@@ -85,13 +84,12 @@ public class PrivateSetActivityTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    // Robolectric's own text metrics (taller lines than the native ones): the screen must still fit or scroll.
     public void onAPhoneEveryPrivacyRowAndSwitchCanBeTapped() {
         PrivateSetActivity set = AccountSteps.click(AccountSteps.settings(PHONE), R.id.tv_private_setting, PrivateSetActivity.class);
         HorizontalSwitchMenuLayout recommend = set.findViewById(R.id.hsml_recommend);
         Screen.await(() -> recommend.getSbSelect().isChecked());
         View screen = set.getWindow().getDecorView();
-        Reach.snapshot(screen, "private_set");
         assertEquals(Collections.emptyList(), Reach.unreachable(screen));
     }
 }
