@@ -21,7 +21,6 @@ import java.util.Collections;
 import testsupport.AccountSteps;
 import testsupport.BackendRule;
 import testsupport.ContentApi;
-import testsupport.Frames;
 import testsupport.MineSteps;
 import testsupport.Reach;
 import testsupport.Screen;
@@ -36,21 +35,27 @@ public class MyAttentionActivityTest {
     public BackendRule backend = new BackendRule();
 
     private static String row(MyAttentionActivity screen, int tab) {
-        screen.getViewPager().setCurrentItem(tab);
+        screen.getViewPager().setCurrentItem(tab, false);
         Fragment f = screen.getSupportFragmentManager().getFragments().stream()
                 .filter(x -> x.getArguments() != null || x.getClass().getSimpleName().startsWith("MyAttention")).skip(tab).findFirst().get();
         View view = f.getView();
         return Screen.text(MineSteps.row(view.findViewById(R.id.rv_list), 0));
     }
 
-    @Test
-    public void job50_seesTheUsersSubjectsAndTopicsIFollow() {
+    /** I follow a user, subscribe to a subject and follow that user's topic; returns the user's token. */
+    private static String followAll() {
         String me = AccountSteps.savedLogin(PHONE);
         String author = ContentApi.login("13900000050");
         ContentApi.data("/app/follow/addFollow.do", "{\"friendsUserNo\":\"" + ContentApi.userNo(author) + "\"}", me);
         ContentApi.data("/app/articleTopic/subscribeTo.do", "{\"topicId\":\"2\"}", me);
         String topic = ContentApi.data("/app/subject/addSubject.do", "{\"title\":\"晨跑打卡\",\"content\":\"x\"}", author).getAsString();
         ContentApi.data("/app/subject/followSubject.do", "{\"subjectId\":\"" + topic + "\"}", me);
+        return author;
+    }
+
+    @Test
+    public void job50_seesTheUsersSubjectsAndTopicsIFollow() {
+        String author = followAll();
         String authorName = ContentApi.data("/app/user/centerInfo.do", "{}", author).getAsJsonObject().get("nickName").getAsString();
 
         MyAttentionActivity follows = AccountSteps.click(MineSteps.mine(PHONE), R.id.tv_follow, MyAttentionActivity.class);
@@ -66,21 +71,12 @@ public class MyAttentionActivityTest {
     @Config(qualifiers = "w360dp-h640dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void onAPhoneTheTabsAndWhatIFollowCanBeTapped() {
-        String me = AccountSteps.savedLogin(PHONE);
-        String author = ContentApi.login("13900000050");
-        ContentApi.data("/app/follow/addFollow.do", "{\"friendsUserNo\":\"" + ContentApi.userNo(author) + "\"}", me);
-        ContentApi.data("/app/articleTopic/subscribeTo.do", "{\"topicId\":\"2\"}", me);
-        String topic = ContentApi.data("/app/subject/addSubject.do", "{\"title\":\"晨跑打卡\",\"content\":\"x\"}", author).getAsString();
-        ContentApi.data("/app/subject/followSubject.do", "{\"subjectId\":\"" + topic + "\"}", me);
+        followAll();
 
         MyAttentionActivity follows = AccountSteps.click(MineSteps.mine(PHONE), R.id.tv_follow, MyAttentionActivity.class);
         View screen = follows.getWindow().getDecorView();
         for (int tab = 0; tab < 3; tab++) {
-            follows.getViewPager().setCurrentItem(tab, false);
-            int page = tab;
-            Fragment f = follows.getSupportFragmentManager().getFragments().stream()
-                    .filter(x -> x.getArguments() != null || x.getClass().getSimpleName().startsWith("MyAttention")).skip(page).findFirst().get();
-            Frames.row(f.getView().findViewById(R.id.rv_list), 0);
+            row(follows, tab);
             Reach.snapshot(screen, "my_attention_" + tab);
             assertEquals("tab " + tab, Collections.emptyList(), Reach.unreachable(screen));
         }

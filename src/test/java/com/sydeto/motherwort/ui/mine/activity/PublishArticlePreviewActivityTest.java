@@ -1,12 +1,10 @@
 package com.sydeto.motherwort.ui.mine.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydeto.motherwort.R;
 
@@ -18,14 +16,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 
 import testsupport.BackendRule;
 import testsupport.ContentApi;
 import testsupport.Frames;
-import testsupport.Gallery;
 import testsupport.Reach;
 import testsupport.Screen;
 
@@ -61,20 +57,9 @@ public class PublishArticlePreviewActivityTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void onAPhoneTheNextStepOfALongArticleCanBeTapped() {
         ContentApi.appLogin("13900000002");
-        PublishArticleEditActivity edit = Robolectric.buildActivity(PublishArticleEditActivity.class,
-                PublishArticleEditActivity.start(RuntimeEnvironment.getApplication())).setup().get();
-        ((EditText) edit.findViewById(R.id.et_title)).setText("我的控压日记");
-        PublishArticleEditActivityTest.addText(edit, edit.findViewById(R.id.iv_add_first), 0,
+        PublishArticlePreviewActivity preview = PublishArticleTagActivityTest.preview(
                 "每天早晚各量一次血压，先静坐五分钟，再连量两次取平均值。记下日期、时间和读数，复诊时带给医生看。"
                         + "饮食上少盐少油，多吃蔬菜水果；每周至少运动五次，每次半小时左右。");
-        RecyclerView blocks = edit.findViewById(R.id.rv_list);
-        Frames.row(blocks, 0).findViewById(R.id.iv_add).performClick();
-        Gallery.letPickerOpen();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_add_image).performClick();
-        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK, Gallery.picked("bp.jpg"));
-        edit.findViewById(R.id.tv_preview).performClick();
-        PublishArticlePreviewActivity preview = Robolectric.buildActivity(PublishArticlePreviewActivity.class,
-                shadowOf(edit).getNextStartedActivity()).setup().get();
         Frames.await(() -> true);
 
         View screen = preview.getWindow().getDecorView();

@@ -43,20 +43,24 @@ public class PublishArticleTagActivityTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    /** Edit (title, a text and an image block) › preview › next: the tag screen. */
-    private static PublishArticleTagActivity tagScreen() {
+    /** Edit (title, a text and an image block) › preview. */
+    static PublishArticlePreviewActivity preview(String text) {
         PublishArticleEditActivity edit = Robolectric.buildActivity(PublishArticleEditActivity.class,
                 PublishArticleEditActivity.start(RuntimeEnvironment.getApplication())).setup().get();
         ((EditText) edit.findViewById(R.id.et_title)).setText("我的控压日记");
-        PublishArticleEditActivityTest.addText(edit, edit.findViewById(R.id.iv_add_first), 0, "每天早晚各量一次血压");
+        PublishArticleEditActivityTest.addText(edit, edit.findViewById(R.id.iv_add_first), 0, text);
         RecyclerView blocks = edit.findViewById(R.id.rv_list);
         Frames.row(blocks, 0).findViewById(R.id.iv_add).performClick();
         Gallery.letPickerOpen();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_add_image).performClick();
         shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK, Gallery.picked("bp.jpg"));
         edit.findViewById(R.id.tv_preview).performClick();
-        PublishArticlePreviewActivity preview = Robolectric.buildActivity(PublishArticlePreviewActivity.class,
-                shadowOf(edit).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(PublishArticlePreviewActivity.class, shadowOf(edit).getNextStartedActivity()).setup().get();
+    }
+
+    /** Edit › preview › next: the tag screen. */
+    private static PublishArticleTagActivity tagScreen() {
+        PublishArticlePreviewActivity preview = preview("每天早晚各量一次血压");
         preview.findViewById(R.id.tv_next).performClick();
         Intent next = shadowOf(preview).getNextStartedActivity();
         assertEquals(PublishArticleTagActivity.class.getName(), next.getComponent().getClassName());
