@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.HorizontalScrollView;
 import android.widget.ScrollView;
+import android.widget.TextView;
 
 import androidx.core.view.ScrollingView;
 
@@ -20,13 +21,16 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-/** What a user can tap on a phone: a view with a click handler lies in the window, or in something that scrolls, and has a size. */
+/**
+ * What a user can tap and read on a phone: a view with a click handler lies in the window (or in something that
+ * scrolls) and in its parent, and has a size; a shown text has a size.
+ */
 public final class Reach {
 
     private Reach() {
     }
 
-    /** The shown views with a click handler that a user cannot tap, each as "name: why"; empty when all can be. */
+    /** The shown views with a click handler that a user cannot tap, and the shown texts of no size, each as "name: why". */
     public static List<String> unreachable(View root) {
         List<String> out = new ArrayList<>();
         collect(root, window(root), out);
@@ -37,9 +41,13 @@ public final class Reach {
         if (!Frames.seen(view)) {
             return;
         }
+        boolean noSize = view.getWidth() == 0 || view.getHeight() == 0;
         if (view.hasOnClickListeners()) {
-            String why = view.getWidth() == 0 || view.getHeight() == 0 ? "no size" : reachable(view, window) ? null : "off the screen at " + bounds(view);
+            String why = noSize ? "no size" : !reachable(view, window) ? "off the screen at " + bounds(view)
+                    : outsideParent(view) ? "outside its parent at " + bounds(view) : null;
             if (why != null) out.add(name(view) + ": " + why);
+        } else if (noSize && view instanceof TextView && ((TextView) view).length() > 0) {
+            out.add(name(view) + ": text of no size");
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -53,12 +61,24 @@ public final class Reach {
         if (window.contains(bounds(view))) return true;
         for (Object p = view.getParent(); p instanceof View; p = ((View) p).getParent()) {
             View parent = (View) p;
-            if (parent instanceof ScrollingView || parent instanceof ScrollView || parent instanceof HorizontalScrollView
-                    || parent instanceof AbsListView) {
+            if (scrolls(parent)) {
                 return parent.getHeight() > 0 && reachable(parent, window);
             }
         }
         return false;
+    }
+
+    /** Partly outside a parent that does not scroll, where a tap does not reach it. */
+    private static boolean outsideParent(View view) {
+        if (!(view.getParent() instanceof View) || scrolls((View) view.getParent())) return false;
+        Rect parent = bounds((View) view.getParent());
+        parent.inset(-1, -1);
+        return !parent.contains(bounds(view));
+    }
+
+    private static boolean scrolls(View view) {
+        return view instanceof ScrollingView || view instanceof ScrollView || view instanceof HorizontalScrollView
+                || view instanceof AbsListView;
     }
 
     private static Rect window(View root) {
