@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.view.ViewGroup;
 
@@ -14,11 +15,13 @@ import com.sydeto.motherwort.R;
 import com.sydeto.motherwort.YMCApplication;
 import com.sydeto.motherwort.http.BackendSetting;
 import com.sydeto.motherwort.ui.home.activity.MainActivity;
+import com.sydeto.motherwort.ui.home.activity.SplashActivity;
 import com.sydeto.motherwort.view.TwoLineEditView;
 import com.sydeto.motherwort.view.XEditText;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.MediaType;
@@ -34,12 +37,24 @@ public final class AccountSteps {
 
     /** MainActivity as the splash starts it, with the Mine tab picked. */
     public static MainActivity mineTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                MainActivity.start(RuntimeEnvironment.getApplication())).setup().get();
+        return mineTab(Robolectric.buildActivity(MainActivity.class,
+                MainActivity.start(RuntimeEnvironment.getApplication())).setup().get());
+    }
+
+    /** Picks the Mine tab. */
+    public static MainActivity mineTab(MainActivity main) {
         EasyNavigationBar bar = main.findViewById(R.id.nb_home_bar);
         ((ViewGroup) bar.getChildAt(1)).getChildAt(3).performClick();
         Screen.await(() -> true);
         return main;
+    }
+
+    /** The splash as the launcher starts it. */
+    public static ActivityController<SplashActivity> launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+        return Robolectric.buildActivity(SplashActivity.class, launch).setup();
     }
 
     /** Settings as a logged-in user opens them: Mine tab (profile loaded) › settings icon. */

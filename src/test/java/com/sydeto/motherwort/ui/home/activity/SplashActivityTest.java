@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
@@ -37,6 +36,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import testsupport.AccountSteps;
 import testsupport.BackendRule;
 import testsupport.Screen;
 
@@ -47,16 +47,9 @@ public class SplashActivityTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    private static ActivityController<SplashActivity> launch() {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
-        return Robolectric.buildActivity(SplashActivity.class, launch).setup();
-    }
-
     @Test
     public void job1_readsThePolicyThenRefusingTheTermsClosesTheApp() {
-        SplashActivity splash = launch().get();
+        SplashActivity splash = AccountSteps.launch().get();
         Dialog terms = ShadowDialog.getLatestDialog();
         TextView text = terms.findViewById(R.id.tv_protocol);
         assertTrue(text.getText().toString().contains("《隐私政策》"));
@@ -81,7 +74,7 @@ public class SplashActivityTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100, 100, 100);
         BackendRule.server().release("9.9.9", 999, true);
-        ActivityController<SplashActivity> controller = launch();
+        ActivityController<SplashActivity> controller = AccountSteps.launch();
         SplashActivity splash = controller.get();
         Screen.await(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
         Dialog update = ShadowDialog.getLatestDialog();
@@ -106,7 +99,7 @@ public class SplashActivityTest {
     public void refusingAForcedUpdateClosesTheApp() {
         PublicProfile.getInstance().setPrivatePolicy(true);
         BackendRule.server().release("9.9.9", 999, true);
-        ActivityController<SplashActivity> controller = launch();
+        ActivityController<SplashActivity> controller = AccountSteps.launch();
         SplashActivity splash = controller.get();
         Screen.await(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
