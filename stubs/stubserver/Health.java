@@ -60,6 +60,8 @@ class Health {
             return "";
         });
         s.on("/health/homepage/getHomePage.do", r -> {
+            // The app's first call goes out before its profile names the user: answered as for no readings.
+            if (!s.users.containsKey(r.get("userNo", ""))) return map("heartRate", NO_DATA, "bloodPressure", "--", "step", "0", "number", "0");
             Map<String, Object> hr = first(r, "heartRate");
             Map<String, Object> bp = first(r, "bloodPressure");
             int total = 0;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.graphics.Rect;
 import android.hardware.Sensor;
@@ -13,7 +14,9 @@ import android.view.ViewGroup;
 
 import com.google.gson.JsonArray;
 import com.sydeto.motherwort.R;
+import com.sydeto.motherwort.ui.common.activity.LoginActivity;
 import com.sydeto.motherwort.ui.home.activity.MainActivity;
+import com.sydeto.motherwort.ui.home.activity.SplashActivity;
 import com.zhj.bluetooth.zhjbluetoothsdk.ble.bluetooth.SimulatedBracelet;
 
 import org.junit.After;
@@ -24,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
 
@@ -36,6 +41,7 @@ import testsupport.Reach;
 import testsupport.Screen;
 
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentBraceletTest {
@@ -93,6 +99,22 @@ public class MineFragmentBraceletTest {
         assertEquals(140, SimulatedBracelet.weather.getCurrentTemp());
         // Back on Mine, the device panel shows.
         Screen.await(() -> main.findViewById(R.id.llDeviceData).isShown());
+    }
+
+    /** A new user, no permissions granted: from the launcher, logs in on Mine and is asked to bind a bracelet. */
+    @Test
+    public void aNewUserWhoLogsInFromMineSeesTheBindPrompt() {
+        SplashActivity splash = AccountSteps.launch().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        MainActivity main = AccountSteps.mineTab(AccountSteps.next(splash, MainActivity.class));
+        LoginActivity login = AccountSteps.click(main, R.id.iv_bg_info, LoginActivity.class);
+        AccountSteps.askCode(login, "13800000073");
+        login.findViewById(R.id.tv_protocol).performClick();
+        login.findViewById(R.id.tv_login).performClick();
+        Screen.await(() -> main.findViewById(R.id.cl_sport).isShown() && Screen.text(main).contains("请先绑定手环"));
+        main.findViewById(R.id.tv_sport_bind).performClick();
+        assertEquals(Manifest.permission.ACTIVITY_RECOGNITION, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     /** On a phone, Mine with the bound bracelet's panel, then (the bracelet gone out of range) with the bind prompt. */
