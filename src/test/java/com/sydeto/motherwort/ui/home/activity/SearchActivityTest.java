@@ -128,4 +128,27 @@ public class SearchActivityTest {
         Reach.snapshot(screen, "search_results");
         assertEquals(Collections.emptyList(), Reach.unreachable(screen));
     }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void onAPhoneTheAllPageShowsAFoundUserInHisRowAndFollowsHim() {
+        String other = ContentApi.login("13900000001");
+        ContentApi.data("/app/user/updateUser.do", "{\"nickName\":\"王小明\",\"sign\":\"每天走一万步\"}", other);
+        String me = ContentApi.appLogin("13900000002");
+        SearchActivity search = openFromHome();
+        search(search, "小明");
+        Frames.await(() -> tabs(search).size() == 5 && Screen.text(tabs(search).get(0).getView()).contains("王小明"));
+        View all = tabs(search).get(0).getView();
+        View screen = search.getWindow().getDecorView();
+        Reach.snapshot(screen, "search_all_user");
+
+        View name = Frames.text(all, "王小明");
+        View row = (View) name.getParent();
+        assertTrue(name.getHeight() > 0 && name.getBottom() <= row.getHeight());
+        assertEquals(Collections.emptyList(), Reach.unreachable(screen));
+        assertFalse(Frames.seen(all.findViewById(R.id.dev_empty)));
+        row.findViewById(R.id.tv_follow).performClick();
+        Frames.await(() -> ContentApi.data("/app/follow/followList.do", "{}", me).toString().contains(ContentApi.userNo(other)));
+    }
 }
