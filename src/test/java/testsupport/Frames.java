@@ -1,12 +1,18 @@
 package testsupport;
 
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.sydeto.motherwort.R;
+
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -60,5 +66,26 @@ public final class Frames {
             }
         }
         return null;
+    }
+
+    /** The shown siblings each view lies over, as "view over sibling". */
+    public static List<String> overlapping(View... views) {
+        List<String> out = new ArrayList<>();
+        for (View view : views) {
+            ViewGroup parent = (ViewGroup) view.getParent();
+            Rect at = new Rect(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
+            for (int i = 0; i < parent.getChildCount(); i++) {
+                View other = parent.getChildAt(i);
+                if (other != view && other.isShown() && Rect.intersects(at, new Rect(other.getLeft(), other.getTop(), other.getRight(), other.getBottom()))) {
+                    out.add(view.getResources().getResourceEntryName(view.getId()) + " over " + other.getResources().getResourceEntryName(other.getId()));
+                }
+            }
+        }
+        return out;
+    }
+
+    /** In an article row: the title, time and review count over a sibling. */
+    public static List<String> articleOverlaps(View row) {
+        return overlapping(row.findViewById(R.id.tv_title), row.findViewById(R.id.tv_time), row.findViewById(R.id.tv_review));
     }
 }

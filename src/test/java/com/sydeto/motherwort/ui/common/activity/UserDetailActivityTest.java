@@ -20,13 +20,19 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
 
 import testsupport.AccountSteps;
 import testsupport.BackendRule;
 import testsupport.ContentApi;
+import testsupport.Frames;
 import testsupport.MineSteps;
+import testsupport.Reach;
 import testsupport.Screen;
 
 /** Jobs 43-46: my page and another user's page. */
@@ -75,6 +81,24 @@ public class UserDetailActivityTest {
         assertTrue(Screen.text(item(tab(page, 1), 0)).contains("今天走了八千步"));
         assertTrue(Screen.text(item(tab(page, 3), 0)).contains("控糖打卡"));
         assertEquals(1, ContentApi.data("/app/article/getDraftList.do", "{}", me).getAsJsonArray().size());
+    }
+
+    /** On a phone, my article rows with no image and with one show title, time, review count and 删除 apart. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void onAPhoneMyArticleRowsShowTheirTitleTimeAndReviews() {
+        String me = AccountSteps.savedLogin(PHONE);
+        ContentApi.article(me, "我的控糖笔记", "2", "");
+        ContentApi.article(me, "控糖早餐", "2", BackendRule.server().url() + "/h5/a.png");
+
+        UserDetailActivity page = myPage();
+        View articles = tab(page, 0);
+        assertEquals(Collections.emptyList(), Frames.articleOverlaps(item(articles, 0)));
+        assertEquals(Collections.emptyList(), Frames.articleOverlaps(item(articles, 1)));
+        View screen = page.getWindow().getDecorView();
+        Reach.snapshot(screen, "user_page");
+        assertEquals(Collections.emptyList(), Reach.unreachable(screen));
     }
 
     @Test

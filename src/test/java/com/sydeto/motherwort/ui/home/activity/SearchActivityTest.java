@@ -116,6 +116,7 @@ public class SearchActivityTest {
     public void onAPhoneTheTopBarStaysAboveTheHistoryAndTheResults() {
         String author = ContentApi.login("13900000001");
         ContentApi.article(author, "高血压的日常管理", "2", "");
+        ContentApi.article(author, "高血压食谱", "2", BackendRule.server().url() + "/h5/a.png");
         PublicProfile.getInstance().addSearchHistory("高血压"); // an earlier search
         SearchActivity search = openFromHome();
         View screen = search.getWindow().getDecorView();
@@ -126,6 +127,19 @@ public class SearchActivityTest {
         Frames.text(search.findViewById(R.id.lv_history_search), "高血压").performClick();
         Frames.await(() -> Screen.text(search.findViewById(R.id.fl_layout)).contains("高血压的日常管理"));
         Reach.snapshot(screen, "search_results");
+        assertEquals(Collections.emptyList(), Reach.unreachable(screen));
+
+        // 资讯: the article rows with no image and with one.
+        Frames.text(search.findViewById(R.id.mi_indicator), "资讯").performClick();
+        View page = tabs(search).get(2).getView();
+        // The pager slides to the page as frames are drawn.
+        Frames.await(() -> {
+            Reach.snapshot(screen, "search_news");
+            return ((View) page.getParent()).getScrollX() == page.getLeft();
+        });
+        RecyclerView news = page.findViewById(R.id.rv_list);
+        assertEquals(Collections.emptyList(), Frames.articleOverlaps(Frames.row(news, 0)));
+        assertEquals(Collections.emptyList(), Frames.articleOverlaps(Frames.row(news, 1)));
         assertEquals(Collections.emptyList(), Reach.unreachable(screen));
     }
 }

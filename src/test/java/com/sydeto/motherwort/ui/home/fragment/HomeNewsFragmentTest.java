@@ -15,10 +15,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.Collections;
 
 import testsupport.BackendRule;
 import testsupport.ContentApi;
 import testsupport.Frames;
+import testsupport.Reach;
 import testsupport.Screen;
 
 import static org.junit.Assert.assertEquals;
@@ -55,5 +60,26 @@ public class HomeNewsFragmentTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ArticleDetailActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getExtras().toString(), next.getExtras().toString().contains(health));
+    }
+
+    /** On a phone, the feed's rows with no image and with one show title, time and review count apart. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void onAPhoneArticleRowsShowTheirTitleTimeAndReviews() {
+        String author = ContentApi.login("13900000001");
+        ContentApi.article(author, "高血压的日常管理", "2", "");
+        ContentApi.article(author, "春季养生三要点", "3", BackendRule.server().url() + "/h5/a.png");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.start(RuntimeEnvironment.getApplication())).setup().get();
+        Frames.await(() -> Screen.text(main).contains("春季养生三要点") && Screen.text(main).contains("高血压的日常管理"));
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get();
+        RecyclerView list = home.list.get(home.getViewPager().getCurrentItem()).getView().findViewById(R.id.rv_list);
+        View screen = main.getWindow().getDecorView();
+        Reach.snapshot(screen, "home_feed");
+        assertEquals(Collections.emptyList(), Reach.unreachable(screen));
+        assertEquals(Collections.emptyList(), Frames.articleOverlaps(Frames.row(list, 0)));
+        assertEquals(Collections.emptyList(), Frames.articleOverlaps(Frames.row(list, 1)));
     }
 }

@@ -15,10 +15,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.Collections;
 
 import testsupport.BackendRule;
 import testsupport.ContentApi;
 import testsupport.Frames;
+import testsupport.Reach;
 import testsupport.Screen;
 
 import static org.junit.Assert.assertEquals;
@@ -37,6 +42,40 @@ public class HomeSubjectFragmentTest {
         ContentApi.article(author, "高血压的日常管理", "2", "");
         String reader = ContentApi.appLogin("13900000002");
 
+        HomeSubjectDetailActivity detail = openFirstSubject();
+        Frames.await(() -> Screen.text(detail).contains("高血压的日常管理"));
+        assertTrue(Screen.text(detail), Screen.text(detail).contains("1篇文章") && Screen.text(detail).contains("0人订阅"));
+
+        detail.findViewById(R.id.tv_subscribe).performClick();
+        Frames.await(() -> Screen.text(detail).contains("1人订阅") && Screen.text(detail).contains("取消订阅"));
+        assertEquals(1, ContentApi.data("/app/articleTopic/userSubscribeTo.do", "{}", reader).getAsJsonArray().size());
+
+        detail.findViewById(R.id.tv_subscribe).performClick();
+        Frames.await(() -> Screen.text(detail).contains("0人订阅"));
+        assertEquals(0, ContentApi.data("/app/articleTopic/userSubscribeTo.do", "{}", reader).getAsJsonArray().size());
+    }
+
+    /** On a phone, a subject's article rows with no image and with one show title, likes and views apart. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void onAPhoneArticleRowsShowTheirTitleLikesAndViews() {
+        String author = ContentApi.login("13900000001");
+        ContentApi.article(author, "高血压的日常管理", "2", "");
+        ContentApi.article(author, "降压食谱", "2", BackendRule.server().url() + "/h5/a.png");
+
+        HomeSubjectDetailActivity detail = openFirstSubject();
+        Frames.await(() -> Screen.text(detail).contains("降压食谱") && Screen.text(detail).contains("高血压的日常管理"));
+        RecyclerView list = detail.findViewById(R.id.rv_list);
+        View screen = detail.getWindow().getDecorView();
+        Reach.snapshot(screen, "subject_articles");
+        assertEquals(Collections.emptyList(), Reach.unreachable(screen));
+        assertEquals(Collections.emptyList(), Frames.articleOverlaps(Frames.row(list, 0)));
+        assertEquals(Collections.emptyList(), Frames.articleOverlaps(Frames.row(list, 1)));
+    }
+
+    /** From the launcher: 专题, then the first subject. */
+    private static HomeSubjectDetailActivity openFirstSubject() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.start(RuntimeEnvironment.getApplication())).setup().get();
         Frames.await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeFragment)
                 && !((HomeFragment) main.getSupportFragmentManager().getFragments().get(0)).list.isEmpty());
@@ -49,17 +88,6 @@ public class HomeSubjectFragmentTest {
         Frames.row(list, 0).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(HomeSubjectDetailActivity.class.getName(), next.getComponent().getClassName());
-
-        HomeSubjectDetailActivity detail = Robolectric.buildActivity(HomeSubjectDetailActivity.class, next).setup().get();
-        Frames.await(() -> Screen.text(detail).contains("高血压的日常管理"));
-        assertTrue(Screen.text(detail), Screen.text(detail).contains("1篇文章") && Screen.text(detail).contains("0人订阅"));
-
-        detail.findViewById(R.id.tv_subscribe).performClick();
-        Frames.await(() -> Screen.text(detail).contains("1人订阅") && Screen.text(detail).contains("取消订阅"));
-        assertEquals(1, ContentApi.data("/app/articleTopic/userSubscribeTo.do", "{}", reader).getAsJsonArray().size());
-
-        detail.findViewById(R.id.tv_subscribe).performClick();
-        Frames.await(() -> Screen.text(detail).contains("0人订阅"));
-        assertEquals(0, ContentApi.data("/app/articleTopic/userSubscribeTo.do", "{}", reader).getAsJsonArray().size());
+        return Robolectric.buildActivity(HomeSubjectDetailActivity.class, next).setup().get();
     }
 }

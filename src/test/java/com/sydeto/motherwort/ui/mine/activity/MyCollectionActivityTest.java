@@ -91,13 +91,17 @@ public class MyCollectionActivityTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void onAPhoneTheTabsAndTheCollectedArticleCanBeTapped() {
         String me = AccountSteps.savedLogin(PHONE);
-        String article = ContentApi.article(ContentApi.login("13900000051"), "冬季进补指南", "3", "");
-        ContentApi.data("/app/collection/addCollection.do", "{\"contentId\":\"" + article + "\",\"type\":\"1\"}", me);
+        String author = ContentApi.login("13900000051");
+        for (String article : new String[]{ContentApi.article(author, "冬季进补指南", "3", ""),
+                ContentApi.article(author, "夏季祛湿", "3", BackendRule.server().url() + "/h5/a.png")}) {
+            ContentApi.data("/app/collection/addCollection.do", "{\"contentId\":\"" + article + "\",\"type\":\"1\"}", me);
+        }
 
         MyCollectionActivity collection = AccountSteps.click(MineSteps.mine(PHONE), R.id.tv_collection, MyCollectionActivity.class);
         Fragment articles = collection.getSupportFragmentManager().getFragments().stream()
                 .filter(x -> x.getArguments() != null).findFirst().get();
-        Frames.row(articles.getView().findViewById(R.id.rv_list), 0);
+        assertEquals(Collections.emptyList(), Frames.articleOverlaps(Frames.row(articles.getView().findViewById(R.id.rv_list), 0)));
+        assertEquals(Collections.emptyList(), Frames.articleOverlaps(Frames.row(articles.getView().findViewById(R.id.rv_list), 1)));
         View screen = collection.getWindow().getDecorView();
         Reach.snapshot(screen, "my_collection");
         assertEquals(Collections.emptyList(), Reach.unreachable(screen));

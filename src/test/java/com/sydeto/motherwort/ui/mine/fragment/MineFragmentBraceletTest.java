@@ -5,11 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.graphics.Rect;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.google.gson.JsonArray;
 import com.sydeto.motherwort.R;
@@ -32,6 +30,7 @@ import cn.prirotec.bracelet.main.health.manager.HealthManagerActivity;
 import testsupport.AccountSteps;
 import testsupport.BackendRule;
 import testsupport.BraceletSteps;
+import testsupport.Frames;
 import testsupport.Reach;
 import testsupport.Screen;
 
@@ -107,28 +106,14 @@ public class MineFragmentBraceletTest {
         View screen = main.getWindow().getDecorView();
         Reach.snapshot(screen, "mine_bracelet");
         assertEquals(Collections.emptyList(), Reach.unreachable(screen));
-        assertEquals(Collections.emptyList(), overlapping(main.findViewById(R.id.tv_connection)));
+        assertEquals(Collections.emptyList(), Frames.overlapping(main.findViewById(R.id.tv_connection)));
 
         // Out of range, Mine forgets the bracelet: the bind prompt shows, and 联系客服 is anchored below it.
         SimulatedBracelet.disconnect();
         Screen.await(() -> main.findViewById(R.id.cl_sport).isShown() && !main.findViewById(R.id.llDeviceData).isShown());
         Reach.snapshot(screen, "mine_no_bracelet");
         assertEquals(Collections.emptyList(), Reach.unreachable(screen));
-        assertEquals(Collections.emptyList(), overlapping(main.findViewById(R.id.tv_connection)));
-    }
-
-    /** The shown siblings the view lies over. */
-    private static java.util.List<String> overlapping(View view) {
-        java.util.List<String> out = new java.util.ArrayList<>();
-        ViewGroup parent = (ViewGroup) view.getParent();
-        Rect at = new Rect(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
-        for (int i = 0; i < parent.getChildCount(); i++) {
-            View other = parent.getChildAt(i);
-            if (other != view && other.isShown() && Rect.intersects(at, new Rect(other.getLeft(), other.getTop(), other.getRight(), other.getBottom()))) {
-                out.add(other.getResources().getResourceEntryName(other.getId()));
-            }
-        }
-        return out;
+        assertEquals(Collections.emptyList(), Frames.overlapping(main.findViewById(R.id.tv_connection)));
     }
 
     private static void step(SensorManager sensors, float total) {
