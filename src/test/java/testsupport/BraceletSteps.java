@@ -21,12 +21,14 @@ import com.sydeto.motherwort.ui.mine.fragment.MineFragment;
 import com.zhj.bluetooth.zhjbluetoothsdk.ble.bluetooth.SimulatedBracelet;
 
 import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.prirotec.bracelet.NLService;
 import cn.prirotec.bracelet.config.SPKey;
 import cn.prirotec.bracelet.main.health.manager.HealthManagerActivity;
+import cn.prirotec.bracelet.utils.DeviceUtils;
 import cn.prirotec.bracelet.utils.SharedPreUtil;
 import cn.prirotec.bracelet.view.NumberPickerView;
 
@@ -67,7 +69,11 @@ public final class BraceletSteps {
 
     public static HealthManagerActivity healthManager(MainActivity main) {
         Screen.await(() -> YMCApplication.getInstance().selfInfo.getUserNo() != null);
-        cn.prirotec.bracelet.main.MainActivity host = AccountSteps.click(main, R.id.llDeviceData, cn.prirotec.bracelet.main.MainActivity.class);
+        // Without a bracelet Mine shows the bind prompt, not the panel: the host starts as the panel starts it.
+        cn.prirotec.bracelet.main.MainActivity host = DeviceUtils.hasDevice()
+                ? AccountSteps.click(main, R.id.llDeviceData, cn.prirotec.bracelet.main.MainActivity.class)
+                : Robolectric.buildActivity(cn.prirotec.bracelet.main.MainActivity.class, cn.prirotec.bracelet.main.MainActivity.start(main,
+                        YMCApplication.IS_LOGIN, YMCApplication.getInstance().selfInfo.getUserNo(), YMCApplication.TOKEN)).setup().get();
         return AccountSteps.next(host, HealthManagerActivity.class);
     }
 
