@@ -80,6 +80,14 @@ public class PublishArticleTagActivityTest {
         shadowOf(tag).receiveResult(open, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
+    /** 单图 › the cover › 从文章选择: the article's images to pick the cover from. */
+    private static Dialog articleImages(PublishArticleTagActivity tag) {
+        tag.findViewById(R.id.rb_1).performClick();
+        tag.findViewById(R.id.iv_image_single).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_save).performClick();  // 从文章选择
+        return ShadowDialog.getLatestDialog();
+    }
+
     @Test
     public void choosesChannelLabelAndCoverFromTheArticleThenPublishes() {
         String token = ContentApi.appLogin("13900000002");
@@ -88,10 +96,7 @@ public class PublishArticleTagActivityTest {
         pick(tag, R.id.cl_add_tags, "高血压");
         assertTrue(Screen.text(tag), Screen.text(tag).contains("健康") && Screen.text(tag).contains("高血压"));
 
-        tag.findViewById(R.id.rb_1).performClick();
-        tag.findViewById(R.id.iv_image_single).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_save).performClick();  // 从文章选择
-        Dialog images = ShadowDialog.getLatestDialog();
+        Dialog images = articleImages(tag);
         RecyclerView grid = images.findViewById(R.id.rv_list);
         Frames.row(grid, 0).performClick();
         ((com.sydeto.motherwort.view.CommonTitleView) images.findViewById(R.id.ct_title)).getTvRight().performClick();
@@ -120,6 +125,28 @@ public class PublishArticleTagActivityTest {
         Frames.await(() -> tag.findViewById(R.id.iv_image_3).isShown());
         Reach.snapshot(screen, "publish_article_tag_three_covers");
         assertEquals(Collections.emptyList(), Reach.unreachable(screen));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void onAPhoneTheArticleImagesShowWholeAndTheTitleStaysInItsRowWhenTheCoverIsDropped() {
+        ContentApi.appLogin("13900000002");
+        PublishArticleTagActivity tag = tagScreen();
+        Dialog images = articleImages(tag);
+        View cell = Frames.row(images.findViewById(R.id.rv_list), 0), image = cell.findViewById(R.id.iv_image);
+        Reach.snapshot(images.getWindow().getDecorView(), "select_in_article_image");
+        assertTrue(image.getHeight() > 0 && image.getBottom() <= cell.getHeight());
+        assertEquals(Collections.emptyList(), Reach.unreachable(images.getWindow().getDecorView()));
+        cell.performClick();
+        ((com.sydeto.motherwort.view.CommonTitleView) images.findViewById(R.id.ct_title)).getTvRight().performClick();
+
+        tag.findViewById(R.id.rb_0).performClick();
+        Frames.await(() -> true);
+        View title = tag.findViewById(R.id.tv_edit_text);
+        Reach.snapshot(tag.getWindow().getDecorView(), "publish_article_tag_cover_dropped");
+        assertTrue(title.getTop() >= 0 && title.getBottom() <= ((View) title.getParent()).getHeight());
+        assertEquals(Collections.emptyList(), Reach.unreachable(tag.getWindow().getDecorView()));
     }
 
     @Test
