@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -54,7 +55,10 @@ public class PeriodActivityTest {
         // Today, picked on the calendar, is the first day of the period.
         Screen.await(() -> {
             period.headerPeriodBinding.calendarView.scrollToCurrent();
-            return Screen.text(period).contains("当前处于经期") && Screen.text(period).contains("经期第1天");
+            return Screen.text(period).contains("当前处于经期") && Screen.text(period).contains("经期第1天")
+                    // The latest record, which sets the calendar's range, answers apart from the month's days.
+                    && ReflectionHelpers.<Integer>getField(period.headerPeriodBinding.calendarView, "minKey")
+                    == Integer.parseInt(today.substring(0, 7).replace("-", "") + "01");
         });
         // The calendar, the list's header, spans the list.
         assertEquals(period.findViewById(R.id.rv_list).getWidth(), period.headerPeriodBinding.calendarView.getWidth());
