@@ -218,7 +218,9 @@ class Content {
             Map<String, Object> me = s.viewer(r);
             List<Object> articles = new ArrayList<>();
             for (Map<String, Object> a : page(visible("article", me, a -> a.get("channelId").equals(t.get("channelId"))), r)) {
-                articles.add(map("articleId", a.get("id"), "title", a.get("title"), "img", first(a), "imgNum", a.get("imgNum"),
+                // The subject list's row type for three images is 2, and its grid splits img on ",".
+                boolean three = Integer.valueOf(3).equals(a.get("imgNum"));
+                articles.add(map("articleId", a.get("id"), "title", a.get("title"), "img", three ? String.join(",", images(a)) : first(a), "imgNum", three ? 2 : a.get("imgNum"),
                         "createTime", a.get("createTime"), "browseNum", a.get("browse"), "thumbsUp", set(a, "likes").size(),
                         "isThumbsUp", has(a, "likes", me)));
             }

@@ -2,10 +2,12 @@ package com.sydeto.motherwort.ui.home.fragment;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydeto.motherwort.R;
+import com.sydeto.motherwort.ui.home.activity.ArticleDetailActivity;
 import com.sydeto.motherwort.ui.home.activity.HomeSubjectDetailActivity;
 import com.sydeto.motherwort.ui.home.activity.MainActivity;
 
@@ -55,23 +57,40 @@ public class HomeSubjectFragmentTest {
         assertEquals(0, ContentApi.data("/app/articleTopic/userSubscribeTo.do", "{}", reader).getAsJsonArray().size());
     }
 
-    /** On a phone, a subject's article rows with no image and with one show title, likes and views apart. */
+    /**
+     * On a phone, a subject's article rows with no image, one and three show title, likes and views
+     * apart, the three-image row with its three images, and tapping that row opens its article.
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void onAPhoneArticleRowsShowTheirTitleLikesAndViews() {
+    public void onAPhoneArticleRowsWithNoneOneOrThreeImagesShowAndOpen() {
         String author = ContentApi.login("13900000001");
+        String png = BackendRule.server().url() + "/h5/a.png";
+        String three = ContentApi.article(author, "三餐控盐", "2", png + "," + png + "," + png);
         ContentApi.article(author, "高血压的日常管理", "2", "");
-        ContentApi.article(author, "降压食谱", "2", BackendRule.server().url() + "/h5/a.png");
+        ContentApi.article(author, "降压食谱", "2", png);
 
         HomeSubjectDetailActivity detail = openFirstSubject();
-        Frames.await(() -> Screen.text(detail).contains("降压食谱") && Screen.text(detail).contains("高血压的日常管理"));
+        Frames.await(() -> Screen.text(detail).contains("降压食谱") && Screen.text(detail).contains("高血压的日常管理")
+                && Screen.text(detail).contains("三餐控盐"));
         RecyclerView list = detail.findViewById(R.id.rv_list);
         View screen = detail.getWindow().getDecorView();
         Reach.snapshot(screen, "subject_articles");
         assertEquals(Collections.emptyList(), Reach.unreachable(screen));
-        assertEquals(Collections.emptyList(), Frames.articleOverlaps(Frames.row(list, 0)));
-        assertEquals(Collections.emptyList(), Frames.articleOverlaps(Frames.row(list, 1)));
+        View threeRow = null;
+        for (int i = 0; i < 3; i++) {
+            assertEquals(Collections.emptyList(), Frames.articleOverlaps(Frames.row(list, i)));
+            if (Screen.text(Frames.row(list, i)).contains("三餐控盐")) threeRow = Frames.row(list, i);
+        }
+        ViewGroup grid = threeRow.findViewById(R.id.iv_images);
+        assertEquals(3, grid.getChildCount());
+        for (int i = 0; i < 3; i++) assertTrue(grid.getChildAt(i).getWidth() > 0 && grid.getChildAt(i).getHeight() > 0);
+
+        threeRow.performClick();
+        Intent open = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ArticleDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(three, open.getStringExtra("id"));
     }
 
     /** From the launcher: 专题, then the first subject. */
