@@ -80,8 +80,9 @@ public class HomeSubjectFragmentTest {
         assertEquals(Collections.emptyList(), Reach.unreachable(screen));
         View threeRow = null;
         for (int i = 0; i < 3; i++) {
-            assertEquals(Collections.emptyList(), Frames.articleOverlaps(Frames.row(list, i)));
-            if (Screen.text(Frames.row(list, i)).contains("三餐控盐")) threeRow = Frames.row(list, i);
+            View row = Frames.row(list, i);
+            assertEquals(Collections.emptyList(), Frames.articleOverlaps(row));
+            if (Screen.text(row).contains("三餐控盐")) threeRow = row;
         }
         ViewGroup grid = threeRow.findViewById(R.id.iv_images);
         assertEquals(3, grid.getChildCount());
