@@ -50,9 +50,9 @@ public class NLService extends NotificationListenerService {
         // notification from one of the three listed packages sends its own code, even if its
         // category is message. Only other message-category notifications fall through to 1.
         if (Notification.CATEGORY_CALL.equals(notification.category)) {
-            // Title and text come from the extras unchanged. Bundle.getString returns null when a
-            // key is absent.
-            BleSdkWrapper.setMessage(0, notification.extras.getString(Notification.EXTRA_TITLE), notification.extras.getString(Notification.EXTRA_TEXT),
+            // Title and text come from the extras as plain strings. A value is null when its key
+            // is absent.
+            BleSdkWrapper.setMessage(0, extraText(notification, Notification.EXTRA_TITLE), extraText(notification, Notification.EXTRA_TEXT),
                     new OnLeWriteCharacteristicListener() {
                         @Override
                         public void onSuccess(HandlerBleDataResult result) {
@@ -65,7 +65,7 @@ public class NLService extends NotificationListenerService {
                         }
                     });
         } else if (sbn.getPackageName().equals("com.tencent.mm")) {
-            BleSdkWrapper.setMessage(2, notification.extras.getString(Notification.EXTRA_TITLE), notification.extras.getString(Notification.EXTRA_TEXT),
+            BleSdkWrapper.setMessage(2, extraText(notification, Notification.EXTRA_TITLE), extraText(notification, Notification.EXTRA_TEXT),
                     new OnLeWriteCharacteristicListener() {
                         @Override
                         public void onSuccess(HandlerBleDataResult result) {
@@ -78,7 +78,7 @@ public class NLService extends NotificationListenerService {
                         }
                     });
         } else if (sbn.getPackageName().equals("com.tencent.mobileqq")) {
-            BleSdkWrapper.setMessage(3, notification.extras.getString(Notification.EXTRA_TITLE), notification.extras.getString(Notification.EXTRA_TEXT),
+            BleSdkWrapper.setMessage(3, extraText(notification, Notification.EXTRA_TITLE), extraText(notification, Notification.EXTRA_TEXT),
                     new OnLeWriteCharacteristicListener() {
                         @Override
                         public void onSuccess(HandlerBleDataResult result) {
@@ -91,7 +91,7 @@ public class NLService extends NotificationListenerService {
                         }
                     });
         } else if (sbn.getPackageName().equals("com.alibaba.android.rimet")) {
-            BleSdkWrapper.setMessage(15, notification.extras.getString(Notification.EXTRA_TITLE), notification.extras.getString(Notification.EXTRA_TEXT),
+            BleSdkWrapper.setMessage(15, extraText(notification, Notification.EXTRA_TITLE), extraText(notification, Notification.EXTRA_TEXT),
                     new OnLeWriteCharacteristicListener() {
                         @Override
                         public void onSuccess(HandlerBleDataResult result) {
@@ -104,7 +104,7 @@ public class NLService extends NotificationListenerService {
                         }
                     });
         } else if (Notification.CATEGORY_MESSAGE.equals(notification.category)) {
-            BleSdkWrapper.setMessage(1, notification.extras.getString(Notification.EXTRA_TITLE), notification.extras.getString(Notification.EXTRA_TEXT),
+            BleSdkWrapper.setMessage(1, extraText(notification, Notification.EXTRA_TITLE), extraText(notification, Notification.EXTRA_TEXT),
                     new OnLeWriteCharacteristicListener() {
                         @Override
                         public void onSuccess(HandlerBleDataResult result) {
@@ -117,6 +117,11 @@ public class NLService extends NotificationListenerService {
                         }
                     });
         }
+    }
+
+    private static String extraText(Notification notification, String key) {
+        CharSequence value = notification.extras.getCharSequence(key);
+        return value == null ? null : value.toString();
     }
 
     @Override
