@@ -75,6 +75,8 @@ public class MainActivity
     SensorManager mSensorManager;
     Sensor         stepCounter;
     float mSteps = 0;
+    float mLastSensorSteps = 0;
+    private SensorEventCallback stepListener;
     /**
      * True for every new activity instance, so the first sensor event after creation takes the raw
      * reading.
@@ -139,7 +141,7 @@ public class MainActivity
         if(stepCounter != null)
         {
             //注册步数监听
-            mSensorManager.registerListener(new SensorEventCallback() {
+            mSensorManager.registerListener(stepListener = new SensorEventCallback() {
 
                 @Override
                 public void onSensorChanged(SensorEvent event) {
@@ -158,8 +160,9 @@ public class MainActivity
                         isNewTaskToday = false;
                     }else{
                         //今天后续走步
-                        mSteps =  event.values[0] + Float.parseFloat(SharedPreUtil.getStringValueByKey(SPKey.STEP_TODAY));
+                        mSteps =  event.values[0] - mLastSensorSteps + Float.parseFloat(SharedPreUtil.getStringValueByKey(SPKey.STEP_TODAY));
                     }
+                    mLastSensorSteps = event.values[0];
                     // Truncated to int. This is written before any else-branch event can run, so
                     // that branch always finds STEP_TODAY saved by this listener.
                     SharedPreUtil.saveStringValue(SPKey.STEP_TODAY, "" + (int)mSteps);
@@ -273,6 +276,9 @@ public class MainActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (stepListener != null) {
+            mSensorManager.unregisterListener(stepListener);
+        }
         if (executorService != null) {
             // Interrupts the polling task. The field is then nulled so a second onDestroy skips
             // this.
