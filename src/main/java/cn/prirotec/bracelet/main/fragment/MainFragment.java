@@ -210,7 +210,7 @@ public class MainFragment extends BaseMvpFragment<MainFragmentConstract.Presente
         mSensorManager.getSensorList(Sensor.TYPE_ALL);
         stepCounter = mSensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER);
         if (stepCounter != null) {
-            mSensorManager.registerListener(
+            stepListener =
                     new SensorEventCallback() {
                         @Override
                         public void onSensorChanged(SensorEvent event) {
@@ -221,11 +221,11 @@ public class MainFragment extends BaseMvpFragment<MainFragmentConstract.Presente
                                 isNewTaskToday = true;
                             }
                             if (isNewTaskToday) {
-                                // On that first reading the raw counter value, not zero, is what
-                                // gets saved as today's steps.
-                                mSteps = event.values[0];
+                                // On that first reading the raw counter value is saved as the
+                                // baseline and today's steps start at zero.
                                 isNewTaskToday = false;
-                                SharedPreUtil.saveStringValue(SPKey.STEP_YESTODAY, "" + mSteps);
+                                SharedPreUtil.saveStringValue(SPKey.STEP_YESTODAY, "" + event.values[0]);
+                                mSteps = 0;
                             } else {
                                 String yesterday = SharedPreUtil.getStringValueByKey(SPKey.STEP_YESTODAY);
                                 // A missing baseline counts as 0, so the raw counter total becomes
@@ -239,7 +239,8 @@ public class MainFragment extends BaseMvpFragment<MainFragmentConstract.Presente
                             // every later event.
                             SharedPreUtil.saveStringValue(SPKey.STEP_DAY, "" + DateUtil.getDateToString(System.currentTimeMillis(), "yyyy-MM-dd 00:00:00"));
                         }
-                    },
+                    };
+            mSensorManager.registerListener(stepListener,
                     stepCounter,
                     SensorManager.SENSOR_DELAY_GAME);
         }
@@ -404,6 +405,15 @@ public class MainFragment extends BaseMvpFragment<MainFragmentConstract.Presente
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mSensorManager != null && stepListener != null) {
+            mSensorManager.unregisterListener(stepListener);
+            stepListener = null;
+        }
+    }
+
+    @Override
     public void getDataSuc(MainBean bean) {
         viewBinding.llLogin.setVisibility(View.GONE);
         if (DeviceUtils.hasDevice()) {
@@ -473,6 +483,7 @@ public class MainFragment extends BaseMvpFragment<MainFragmentConstract.Presente
     private boolean isNewTaskToday = false;
     SensorManager mSensorManager;
     Sensor stepCounter;
+    private SensorEventCallback stepListener;
 
     public void onBindBracelet(View view) {
 
