@@ -150,7 +150,13 @@ public class BloodSugarAddActivity extends BaseMvpActivity<BloodSugarAddConstrac
         }
         // The accepted range is 0.1 to 30.0 inclusive, so 0.05 and 30.1 are both rejected. The
         // value is passed on as the typed string, not the parsed double.
-        if(Double.parseDouble(content)<0.1||Double.parseDouble(content)>30.0){
+        double parsedValue;
+        try{
+            parsedValue = Double.parseDouble(content);
+        }catch (NumberFormatException e){
+            parsedValue = -1;
+        }
+        if(parsedValue<0.1||parsedValue>30.0){
             NormalDialog dialog = NormalDialog.newInstance(this,"血糖在0.1~30.0mmol/L 请修改后，重新提交","");
             dialog.setSureText("知道了");
             dialog.setMode(1);
