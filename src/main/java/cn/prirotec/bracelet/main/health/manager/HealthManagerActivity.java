@@ -245,7 +245,7 @@ public class HealthManagerActivity extends BaseMvpActivity<HealthManagerConstrac
                     viewBinding.tvUnitXL.setVisibility(View.VISIBLE);
                 }
             }
-            if(data.stepInfo != null){
+            if(data.stepInfo != null && !showPhoneStep){
                 viewBinding.tvResultJB.setText(data.stepInfo.oneValue);
                 if(!NullUtil.notEmpty(data.stepInfo.oneValue)){
                     viewBinding.tvNoDataJB.setVisibility(View.VISIBLE);
