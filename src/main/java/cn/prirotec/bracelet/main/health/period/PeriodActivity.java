@@ -272,13 +272,15 @@ public class PeriodActivity extends BaseMvpActivity<PeriodConstract.Presenter> i
                     }
                 }
                 // A tapped day with no record only clears the two toggles and the symptom hint.
-                // The state texts and selectId keep their last values.
+                // The state texts keep their last values, and selectId is reset.
                 for (int i=0;i<periodList.size();i++) {
                     if (periodList.get(i).getDateInfo().equals(select)) {
                         isNull = false;
                     }
                 }
                 if (isNull){
+                    selectId = 0;
+                    selectDate = select;
                     headerPeriodBinding.hsmStart.setSelected(false);
                     headerPeriodBinding.hsmLove.setSelected(false);
                     headerPeriodBinding.hsmPeriod.getTvHint().setText("");
