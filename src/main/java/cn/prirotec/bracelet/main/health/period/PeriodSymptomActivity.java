@@ -61,6 +61,9 @@ public class PeriodSymptomActivity extends BaseMvpActivity<PeriodSymptomConstrac
             // as they are.
             for (int i = 0; i < adapter.getList().size(); i++) {
                 LinearLayout linearLayout = (LinearLayout) viewBinding.rvList.getLayoutManager().findViewByPosition(i);
+                if (linearLayout == null) {
+                    continue;
+                }
                 LabelsView labelsView = linearLayout.findViewById(R.id.lv_head);
                 labelsView.clearAllSelect();
             }
@@ -120,12 +123,12 @@ public class PeriodSymptomActivity extends BaseMvpActivity<PeriodSymptomConstrac
                     String ids = map.get(viewId);
 
                     if (isSelected) {
-                        if (!ids.contains(String.valueOf(id))) {
+                        if (!("," + ids + ",").contains("," + id + ",")) {
                             ids += "," + id;
                         }
                     } else {
-                        if(ids.contains(String.valueOf(id))) {
-                            ids = ids.replace(String.valueOf(id), "");
+                        if(("," + ids + ",").contains("," + id + ",")) {
+                            ids = ("," + ids + ",").replace("," + id + ",", ",");
                         }
                     }
                     map.put(viewId, ids);
