@@ -15,6 +15,7 @@ import cn.prirotec.bracelet.main.health.weight.bean.ArticleBean;
 
 import com.bumptech.glide.Glide;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class RecommendArticleAdapter extends RecyclerView.Adapter<RecommendArticleAdapter.ArticleViewHolder> {
@@ -38,7 +39,10 @@ public class RecommendArticleAdapter extends RecyclerView.Adapter<RecommendArtic
     public void addList(List<ArticleBean> list) {
         if (this.list != null) {
             this.list.addAll(list);
+        } else {
+            this.list = new ArrayList<>(list);
         }
+        notifyDataSetChanged();
     }
 
     public void setOnItemClickListener(ItemClickListener onItemClickListener) {
