@@ -52,8 +52,13 @@ public class WeightRecordListAdapter extends RecyclerView.Adapter<WeightRecordLi
             holder.tvDate.setVisibility(View.VISIBLE);
             holder.clInfo.setBackgroundResource(R.drawable.shape_r12_top);
         } else if (position == list.size() - 1) {
-            holder.tvDate.setVisibility(View.GONE);
-            holder.clInfo.setBackgroundResource(R.drawable.shape_r12_bottom);
+            if (list.get(position - 1).getDateStr().equals(record.getDateStr())) {
+                holder.tvDate.setVisibility(View.GONE);
+                holder.clInfo.setBackgroundResource(R.drawable.shape_r12_bottom);
+            } else {
+                holder.tvDate.setVisibility(View.VISIBLE);
+                holder.clInfo.setBackgroundResource(R.drawable.shape_r12);
+            }
         } else {
             WeightRecordBean.Record recordTop = list.get(position - 1);
             WeightRecordBean.Record recordBottom = list.get(position + 1);
