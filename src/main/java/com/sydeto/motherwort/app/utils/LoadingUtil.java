@@ -41,6 +41,7 @@ public class LoadingUtil {
 
         TextView textView = view.findViewById(R.id.id_tv_loading_dialog_text);
         textView.setText(msg);
+        closeLoadingDialog();
         mLoadingDialog = new Dialog(context, R.style.BaseDialogStyle);
         mLoadingDialog.setContentView(view, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // 设置是否可取消
