@@ -16,7 +16,6 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.hjq.toast.ToastUtils;
 
-import java.io.File;
 
 /**
  * 唤起指定地图导航工具类
@@ -59,9 +58,8 @@ public class MapUtil {
      * @return
      */
     private static boolean isInstallPackage(String packageName) {
-        // Treats the package as installed when a directory with its name exists under /data/data.
-        File file = new File("/data/data/" + packageName);
-        if (file.exists()) {
+        // Treats the package as installed when the package manager reports it.
+        if (AppUtils.isAppInstalled(packageName)) {
             return true;
         } else {
             return false;
@@ -288,7 +286,7 @@ public class MapUtil {
      * 检查定位权限
      */
     public static void checkLocationPermission(Context context,OnPermissionListener listener) {
-        // Permission is requested only while location service is on; otherwise no listener method
+        // Permission is requested only while location service is on; otherwise onNoService
         // runs.
         if (checkLocationService(context)) {
 
@@ -311,6 +309,8 @@ public class MapUtil {
                         }
                     }).request();
 
+        } else {
+            listener.onNoService();
         }
 
     }
