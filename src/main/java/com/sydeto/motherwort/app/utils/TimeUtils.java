@@ -208,7 +208,7 @@ public class TimeUtils {
     public static long getIntervalByNow(final String time,
                                         final ConstUtils.TimeUnit unit,
                                         final SimpleDateFormat format) {
-        return getIntervalTime(getCurTimeString(), time, unit, format);
+        return getIntervalTime(getCurTimeString(format), time, unit, format);
     }
 
     public static long getIntervalByNow(final Date date, final ConstUtils.TimeUnit unit) {
