@@ -30,6 +30,9 @@ public class CommonItem extends LinearLayout{
 
 	public CommonItem(Context context) {
 		super(context);
+		titleColor = getResources().getColor(R.color.black);
+		detailColor = getResources().getColor(R.color.black60);
+		hasArrow = true;
 		initViews();
 	}
 	
@@ -51,11 +54,14 @@ public class CommonItem extends LinearLayout{
 	}
 	
 	/**
-	 * Without attributes every field keeps its Java default, and initViews applies it as is:
-	 * colour 0, icon id 0, no line and no arrow.
+	 * Attributes are not read here: colours and arrow take the same defaults as with
+	 * attributes, the rest keeps its Java default (icon id 0, no line).
 	 */
 	public CommonItem(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
+		titleColor = getResources().getColor(R.color.black);
+		detailColor = getResources().getColor(R.color.black60);
+		hasArrow = true;
 		initViews();
 	}
 
