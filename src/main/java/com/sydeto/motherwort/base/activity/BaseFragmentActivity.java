@@ -75,6 +75,13 @@ public abstract class BaseFragmentActivity<T extends ViewBinding> extends BaseAc
     public void replaceFragment(int id, Fragment fragment, String name) {
         fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.setCustomAnimations(R.anim.slide_right_in, R.anim.slide_left_out, R.anim.slide_left_in, R.anim.slide_right_out);
+        // replace removes the fragments in this container, so drop them from the stack as well
+        for (int i = fragmentStack.size() - 1; i >= 0; i--) {
+            Fragment f = fragmentStack.get(i);
+            if (f != fragment && f.getId() == id) {
+                fragmentStack.remove(i);
+            }
+        }
         //压入栈顶
         pushToTop(fragment);
         // 开启一条 Fragment 事务
