@@ -30,6 +30,9 @@ public abstract class BaseRefreshActivity<T extends ViewBinding> extends BaseAct
      * getRefreshLayout is called many times here, so it should return the same instance each time.
      */
     private void initSmartRefreshLayout() {
+        if (getRefreshLayout() == null) {
+            return;
+        }
         //底部不满一页内容时，不允许上拉加载
         getRefreshLayout().setEnableLoadMoreWhenContentNotFull(false);
         // Use the custom footer if given, otherwise a ClassicsFooter
