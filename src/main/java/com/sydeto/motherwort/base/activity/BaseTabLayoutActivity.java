@@ -174,10 +174,12 @@ public abstract class BaseTabLayoutActivity<T extends ViewBinding> extends BaseA
             }
         });
         getIndicatorView().setNavigator(commonNavigator);
-        // Binding makes the indicator follow pager scrolls and page changes.
-        ViewPagerHelper.bind(getIndicatorView(), getViewPager());
-        //Specify the page to jump to
-        getViewPager().setCurrentItem(getDefaultPosition());
+        if (getViewPager() != null) {
+            // Binding makes the indicator follow pager scrolls and page changes.
+            ViewPagerHelper.bind(getIndicatorView(), getViewPager());
+            //Specify the page to jump to
+            getViewPager().setCurrentItem(getDefaultPosition());
+        }
     }
 
 
