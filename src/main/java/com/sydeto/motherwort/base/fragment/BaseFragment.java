@@ -60,7 +60,9 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseMyFragment
 
         // The subscription starts once the view exists and is removed in onDestroy, not in
         // onDestroyView.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     private void initLoading(){
