@@ -302,7 +302,7 @@ public class FarmActivity extends BaseActivity implements UserInfoViewer {
             // Half the target width is used as both the horizontal and the vertical offset, so the
             // circle is centred only on targets that are as tall as they are wide. An 80 px target
             // gives a centre 40 px in and a radius of 60.
-            int width = (rectF.right - rectF.left) / 2;
+            int width = (int) ((rectF.right - rectF.left) / 2);
             canvas.drawCircle(rectF.left + width, rectF.top + width, width + 20, paint);
         });
 
@@ -344,7 +344,7 @@ public class FarmActivity extends BaseActivity implements UserInfoViewer {
         layer.setOnHighLightDrawListener((index, rectF, canvas, paint) -> {
             // Same centring as the second layer, but the radius is exactly half the width, with no
             // margin.
-            int width = (rectF.right - rectF.left) / 2;
+            int width = (int) ((rectF.right - rectF.left) / 2);
             canvas.drawCircle(rectF.left + width, rectF.top + width, width, paint);
         });
 
@@ -716,7 +716,9 @@ public class FarmActivity extends BaseActivity implements UserInfoViewer {
 
             // The first-visit dialog takes priority. When it is shown, the gift dialog opens only
             // after it is confirmed.
-            if (result.isFirstCome()) {
+            if (isShowGuide()) {
+                // While the guide is showing, its last layer opens these dialogs instead.
+            } else if (result.isFirstCome()) {
                 showNewFieldDialog();
 
             } else if (result.isHaveGift() && result.getGiftResult() != null) {
