@@ -122,6 +122,8 @@ public class FriendListActivity extends BaseActivity
 
     @Override
     public void onRankListFailed(String msg) {
+        finishRefresh();
+        if (page > 1) page--;
     }
 
     protected void finishRefresh(){
