@@ -384,6 +384,7 @@ public class OtherFarmActivity extends BaseActivity implements
     protected void onDestroy() {
         super.onDestroy();
         if (presenter != null)presenter.destroy();
+        if (userInfoPresenter != null)userInfoPresenter.destroy();
     }
 
     @Override
