@@ -40,11 +40,13 @@ public class FieldAdapter extends RecyclerView.Adapter<FieldAdapter.FieldViewHol
     private List<FrameLayout> flList;
     private OnItemClickListener onItemClickListener;
     private List<WaitRunnable> runnableList;
+    private List<AnimatorSet> animatorList;
 
     public FieldAdapter(Context context) {
         this.context = context;
         flList = new ArrayList<>();
         runnableList = new ArrayList<>();
+        animatorList = new ArrayList<>();
     }
 
     /**
@@ -359,20 +361,20 @@ public class FieldAdapter extends RecyclerView.Adapter<FieldAdapter.FieldViewHol
     }
 
     /**
-     * Bobs the view 10 dp, converted to pixels, above and below its current getY(). Each animator
-     * lasts 1800 ms and repeats indefinitely. The range depends on where the view sits when this
-     * runs.
+     * Bobs the view 10 dp, converted to pixels, above and below its laid-out position. Each animator
+     * lasts 1800 ms and repeats indefinitely. The range does not depend on any translation already
+     * applied when this runs.
      */
     public void start(View view) {
         view.clearAnimation();
         float size = ConvertUtils.dp2px(10);
-        ObjectAnimator animator = ObjectAnimator.ofFloat(view, "translationY", view.getY() - size, view.getY() + size, view.getY() - size);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(view, "translationY", -size, size, -size);
         animator.setDuration(1800);
         animator.setInterpolator(new LinearInterpolator());
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setRepeatMode(ValueAnimator.RESTART);
 
-        ObjectAnimator animator2 = ObjectAnimator.ofFloat(view, "translationY", view.getY() + size, view.getY() - size, view.getY() + size);
+        ObjectAnimator animator2 = ObjectAnimator.ofFloat(view, "translationY", size, -size, size);
         animator2.setDuration(1800);
         animator2.setInterpolator(new LinearInterpolator());
         animator2.setRepeatCount(ValueAnimator.INFINITE);
@@ -380,14 +382,19 @@ public class FieldAdapter extends RecyclerView.Adapter<FieldAdapter.FieldViewHol
 
         AnimatorSet set = new AnimatorSet();
         set.playSequentially(animator, animator2);
+        animatorList.add(set);
         set.start();
     }
 
     /**
-     * Countdowns are stopped by their flag and exit at their next tick. Both tracking lists are
-     * emptied so the next bind starts fresh.
+     * Countdowns are stopped by their flag and exit at their next tick. Sun animations are
+     * cancelled and the tracking lists are emptied so the next bind starts fresh.
      */
     public void clear() {
+        for (int i = 0; i < animatorList.size(); i++) {
+            animatorList.get(i).cancel();
+        }
+        animatorList.clear();
         for (int i = 0; i < flList.size(); i++) {
             flList.get(i).clearAnimation();
         }
