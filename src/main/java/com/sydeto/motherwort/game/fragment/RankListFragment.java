@@ -239,6 +239,7 @@ public class RankListFragment extends BaseFragment implements RankViewer {
 
     @Override
     public void onRankListFailed(String failed) {
+        finishRefresh();
         ToastUtils.show(failed);
     }
 
