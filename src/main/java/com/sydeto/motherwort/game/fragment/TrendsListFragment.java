@@ -86,6 +86,9 @@ public class TrendsListFragment extends BaseFragment implements TrendsViewer {
     public void getTrendsListSuccess(List<TrendsBean> data) {
 
         finishRefresh();
+        if (rvTrends == null) {
+            return;
+        }
 
         if (page == 1) {
             if (data != null && data.size() > 0) {
@@ -113,6 +116,9 @@ public class TrendsListFragment extends BaseFragment implements TrendsViewer {
     public void getTrendsListFailed(String e) {
 
         finishRefresh();
+        if (page > 1) {
+            page--;
+        }
 
         ToastUtils.show(e);
 
@@ -126,6 +132,9 @@ public class TrendsListFragment extends BaseFragment implements TrendsViewer {
     public void getEnergyLogSuccess(List<TrendsBean> data) {
 
         finishRefresh();
+        if (rvTrends == null) {
+            return;
+        }
 
         if (page == 1) {
             if (data != null && data.size() > 0) {
@@ -152,6 +161,9 @@ public class TrendsListFragment extends BaseFragment implements TrendsViewer {
     public void getEnergyLogFailed(String e) {
 
         finishRefresh();
+        if (page > 1) {
+            page--;
+        }
         ToastUtils.show(e);
     }
 
