@@ -93,6 +93,8 @@ public class HttpRequest {
                     if (null != callback) {
                         callback.onSuccess("");
                     }
+                } else if (null != callback) {
+                    callback.onFailed(response.message());
                 }
             }
 
