@@ -30,6 +30,10 @@ public class HttpRequestResult<T>{
                     callback.onFailed(response.body().getMessage());
                 }
             }
+        } else {
+            if (null != callback) {
+                callback.onFailed("failed reason : "+"code = "+response.code()+" "+response.message());
+            }
         }
     }
 
@@ -55,6 +59,10 @@ public class HttpRequestResult<T>{
                 if (null != callback) {
                     callback.onFailed(response.body().getMessage());
                 }
+            }
+        } else {
+            if (null != callback) {
+                callback.onFailed("failed reason : "+"code = "+response.code()+" "+response.message());
             }
         }
     }
