@@ -325,6 +325,9 @@ public class CommentListBean implements Parcelable {
         dest.writeInt(this.commentsNum);
         dest.writeString(this.ymcCreatetime);
         dest.writeString(this.ymcCreatetimeStr);
+        dest.writeInt(this.ymcParentUlevel);
+        dest.writeInt(this.ymcLastUlevel);
+        dest.writeInt(this.ymcUlevel);
         // Booleans go out as a single byte, 1 for true and 0 for false.
         dest.writeByte(this.isLike ? (byte) 1 : (byte) 0);
         dest.writeByte(this.isAuthor ? (byte) 1 : (byte) 0);
@@ -360,6 +363,9 @@ public class CommentListBean implements Parcelable {
         this.commentsNum = in.readInt();
         this.ymcCreatetime = in.readString();
         this.ymcCreatetimeStr = in.readString();
+        this.ymcParentUlevel = in.readInt();
+        this.ymcLastUlevel = in.readInt();
+        this.ymcUlevel = in.readInt();
         // Any nonzero byte reads back as true, so the 1 and 0 written above map back to true and
         // false.
         this.isLike = in.readByte() != 0;
