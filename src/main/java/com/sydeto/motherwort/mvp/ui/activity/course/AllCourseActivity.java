@@ -153,9 +153,10 @@ public class AllCourseActivity extends BaseActivity {
             @Override
             public void onNext(@NonNull AllJsonBean<CourseListModel> bean) {
                 super.onNext(bean);
-                // On failure the server message is shown, and nothing is passed to loadUtils.
+                // On failure the server message is shown, and loadUtils is told the load failed.
                 if (!bean.isIsSuccess()) {
                     ToastUtils.show(bean.getMsg());
+                    loadUtils.loadFailed();
                     return;
                 }
                 CourseListModel model = bean.getData();
