@@ -8,6 +8,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -219,7 +220,8 @@ public class AudioOverlay extends LinearLayout {
                     int nowX1 = (int) event.getRawX();
                     int nowY1 = (int) event.getRawY();
                     //不算精确，只是简单处理
-                    if (Math.abs(startX - nowX1) < 1 && Math.abs(startY - nowY1) < 1) {
+                    int touchSlop = ViewConfiguration.get(v.getContext()).getScaledTouchSlop();
+                    if (Math.abs(startX - nowX1) <= touchSlop && Math.abs(startY - nowY1) <= touchSlop) {
                         LogUtils.e("onTouch: 点击了");
                     } else {
                         LogUtils.e("onTouch: 不是点击");
