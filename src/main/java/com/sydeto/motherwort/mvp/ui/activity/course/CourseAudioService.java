@@ -87,6 +87,10 @@ public class CourseAudioService extends Service {
          */
         public void initAudioData(int id, String url) {
             //准备音频资源
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mHandler.removeCallbacksAndMessages(null);
+            }
             mediaPlayer = new MediaPlayer();
             try {
                 Uri uri = Uri.parse(url);
