@@ -34,7 +34,16 @@ public class CourseVideoService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
 
         // Every start command creates a new binder and, through showVideoOverlay, a new overlay.
+        // Any overlay from an earlier start command is closed first.
+        if (courseVideoBinder != null) {
+            courseVideoBinder.closeOverlay();
+        }
         courseVideoBinder = new CourseVideoBinder();
+
+        if (intent == null) {
+            stopSelf();
+            return START_NOT_STICKY;
+        }
 
         url = intent.getStringExtra("url");
         id = intent.getIntExtra("id", 0);
