@@ -295,6 +295,7 @@ public class DynamicDetailsActivity extends CommentDetailBaseActivity {
             setCollect(dynamicDetailBean.isIsCollect());
             setFollow(dynamicDetailBean.isIsFollow());
         } else {
+            mSmartRefreshLayout.finishRefresh();
             ToastUtils.show(findDetailsBean.getMsg());
         }
     }
@@ -315,6 +316,7 @@ public class DynamicDetailsActivity extends CommentDetailBaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        mSmartRefreshLayout.finishRefresh();
                     }
                 });
     }
