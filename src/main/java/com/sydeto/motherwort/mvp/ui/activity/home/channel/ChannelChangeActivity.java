@@ -63,6 +63,8 @@ public class ChannelChangeActivity extends BaseActivity<ChannelChangePresenter> 
      */
     private String resultStr;
 
+    private boolean backPressed;
+
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -122,8 +124,13 @@ public class ChannelChangeActivity extends BaseActivity<ChannelChangePresenter> 
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // Leaving by back also submits the current order, the same as the top-right button.
+        // A second back leaves even when the submit failed.
+        if (backPressed) {
+            super.onBackPressed();
+            return;
+        }
+        backPressed = true;
         refreshData(channelView.getMyChannel());
     }
 
