@@ -222,16 +222,19 @@ public class ArticleDetailsActivity extends CommentDetailBaseActivity {
                 break;
 
             case R.id.image_view_share:
-                // Needs the details to be loaded and at least one image, because images.get(0) is
-                // read.
+                // Needs the details to be loaded. Without an image the share has no thumbnail.
+                if (mArtcleDataBean == null) {
+                    break;
+                }
                 List<String> images = HomeNewsListAdapter.sub(mArtcleDataBean.getYmcArimg());
+                String pic = images.isEmpty() ? "" : images.get(0);
                 if (articleType == ARTICLE_TYPE_WEBVIEW) {
                     // The second argument is 0 for articles and 1 for videos.
                     AppUtils.shareWeb(this, 0, ymcArid, mArtcleDataBean.getYmcArtitle(), " ",
-                            images.get(0));
+                            pic);
                 } else {
                     AppUtils.shareWeb(this, 1, ymcArid, mArtcleDataBean.getYmcArtitle(), " ",
-                            images.get(0));
+                            pic);
                 }
 
                 break;
