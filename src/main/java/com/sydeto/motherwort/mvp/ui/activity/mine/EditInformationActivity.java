@@ -390,8 +390,10 @@ public class EditInformationActivity extends BaseActivity<EditInformationPresent
                         // becomes the new avatar value sent on save.
                         LoginBean loginBean = gson.fromJson(body, LoginBean.class);
                         // 使用上传图片的地址
-                        String imageUrl = loginBean.getData().getImageUrl();
-                        userData.setYmcUheadimg(imageUrl);
+                        if (loginBean != null && loginBean.getData() != null) {
+                            String imageUrl = loginBean.getData().getImageUrl();
+                            userData.setYmcUheadimg(imageUrl);
+                        }
                         // 清除裁剪图片缓存
                         AppUtils.clearPicCropCache(EditInformationActivity.this);
                     }
