@@ -87,7 +87,7 @@ public class AddShIpAddressActivity extends BaseActivity {
     /**
      * 省市区数据是否已解析完成
      */
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
 
     /**
      * A null addressBean opens the screen in add mode, and a non-null one is prefilled for
@@ -122,8 +122,8 @@ public class AddShIpAddressActivity extends BaseActivity {
                     break;
                 }
                 case MSG_LOAD_SUCCESS: {
-                    // isLoaded is static, so it stays true for later instances of this screen in
-                    // the same process.
+                    // isLoaded belongs to this instance, so each new screen waits for its own
+                    // parse to finish.
                     isLoaded = true;
                     break;
                 }
