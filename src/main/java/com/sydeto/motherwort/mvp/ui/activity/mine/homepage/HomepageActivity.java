@@ -455,6 +455,7 @@ public class HomepageActivity extends BaseActivity<HomepagePresenter> implements
         // Only your own page reloads, list included, after a user-info change.
         if (TextUtils.equals(mYmcUid, GetSPDataUtils.getLoginDataUid())) {
             LogUtils.e("updateUseInfo: 个人主页是自己的需要刷新");
+            page = 1;
             getUserInfo(true);
         }
     }
