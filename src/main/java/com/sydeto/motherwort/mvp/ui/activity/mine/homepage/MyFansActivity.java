@@ -219,8 +219,7 @@ public class MyFansActivity extends BaseActivity {
                 }
             }
             mFansAdapter.notifyDataSetChanged();
-        }
-        if (TextUtils.equals(mTitle, "Ta的粉丝")) {
+        } else {
             for (int i = 0; i < mFansAdapter.getData().size(); i++) {
                 FansBean.DataBean.ListBean bean1 = mFansAdapter.getData().get(i);
                 // a fan is followed by its own uid, see the item click handler
