@@ -104,10 +104,11 @@ public class UseRecordActivity extends BaseActivity {
             @Override
             public void onNext(UseRecordModel useRecordModel) {
                 super.onNext(useRecordModel);
-                // A server-side failure only shows the message. loadFailed runs only from onError.
+                // A server-side failure shows the message and ends the loading state via loadFailed.
                 if (!useRecordModel.isIsSuccess()) {
                     // 失败
                     ToastUtils.show(useRecordModel.getMsg());
+                    useRecordAdapter.loadFailed();
                     return;
                 }
                 UseRecordModel.UseRecordData useRecordData = useRecordModel.getData();
