@@ -213,6 +213,7 @@ public class FeedbackActivity extends BaseActivity {
             @Override
             public void onNext(ProblemBean bean) {
                 super.onNext(bean);
+                mProblemAdapter.setUpFetching(false);
                 if (bean.isIsSuccess()) {
                     List<ProblemBean.DataBean.QuestionLogListBean> data = bean.getData().getQuestionLogList();
                     Collections.reverse(data);
@@ -227,6 +228,7 @@ public class FeedbackActivity extends BaseActivity {
                                 @Override
                                 public void onUpFetch() {
                                     // The page number is advanced before the request is made.
+                                    mProblemAdapter.setUpFetching(true);
                                     page++;
                                     getProblemList(false);
                                 }
@@ -252,6 +254,7 @@ public class FeedbackActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                mProblemAdapter.setUpFetching(false);
             }
         });
     }
