@@ -86,16 +86,18 @@ public class LogoSplashActivity extends BaseActivity {
                             }
                         } else {
                             ToastUtils.show(versionBean.getMsg());
+                            judgeShowDialog();
                         }
 
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        // On a network error or an unsuccessful response, the flow stops with a
-                        // toast. No dialog or navigation follows.
+                        // On a network error or an unsuccessful response, a toast is shown and the
+                        // onboarding flow continues without the update check.
                         super.onError(e);
                         ToastUtils.show("网络连接失败");
+                        judgeShowDialog();
                     }
                 });
     }
