@@ -413,6 +413,8 @@ public class MainActivity extends BaseActivity {
             builder.setView(R.layout.dialog_newyear_3);
         }else if (type==2||type==1){
             builder.setView(R.layout.dialog_newyear_21);
+        }else{
+            return;
         }
         builder.setCancelable(false);
         AlertDialog dialog = builder.show();
