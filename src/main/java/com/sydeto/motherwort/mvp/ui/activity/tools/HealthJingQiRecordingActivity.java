@@ -177,8 +177,8 @@ public class HealthJingQiRecordingActivity extends BaseActivity<HealthJingQiReco
 
     /**
      * Copies the day's record into the fields later posted by setPeriodHttpData and updates the
-     * header. A null info hides the stage panel and resets both switches, but leaves the stored
-     * fields as they were.
+     * header. A null info hides the stage panel, resets both switches and clears the stored
+     * fields.
      */
     private void setState(PeriodRecordBean.DataBean.ListBean.InfoBean info) {
         if (info != null) {
@@ -195,7 +195,7 @@ public class HealthJingQiRecordingActivity extends BaseActivity<HealthJingQiReco
             } else {
                 mSwitchLove.setChecked(true);
             }
-            if (info.getYmcIsks() == 0) {
+            if ((info.getShowStatus() == 1 ? info.getYmcIsks() : info.getYmcIsjs()) == 0) {
                 mSwitchPeriod.setChecked(false);
             } else {
                 mSwitchPeriod.setChecked(true);
@@ -254,6 +254,11 @@ public class HealthJingQiRecordingActivity extends BaseActivity<HealthJingQiReco
                     break;
             }
         } else {
+            ymcStage = "";
+            setYmcZz = "";
+            ymcIsks = "";
+            ymcIsjs = "";
+            ymcIstf = "";
             mRelativeLayoutType.setVisibility(View.GONE);
             mTextViewSymptom.setText(null);
             mSwitchLove.setChecked(false);
