@@ -96,8 +96,8 @@ public class HealthManagementActivity extends BaseActivity {
             public void onNext(HealthManagerBean healthManagerBean) {
                 if (healthManagerBean.isIsSuccess()) {
                     dataBean = healthManagerBean.getData();
-                    setText(dataBean.getYmcBpdy() + "", mTextViewGy, "mmHg");
-                    setText(dataBean.getYmcBpgy() + "", mTextViewDy, "mmHg");
+                    setText(dataBean.getYmcBpdy() + "", mTextViewDy, "mmHg");
+                    setText(dataBean.getYmcBpgy() + "", mTextViewGy, "mmHg");
                     setText(dataBean.getYmcBsnum() + "", mTextViewBsNum, "mmol");
                     setText(dataBean.getYmcWeightnum() + "", mTextViewWeightNum, "kg");
                     setText(dataBean.getYmcPlastTime() + "", mTextViewPeriod, "开始");
