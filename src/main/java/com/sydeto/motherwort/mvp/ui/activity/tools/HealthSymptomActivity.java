@@ -49,6 +49,7 @@ public class HealthSymptomActivity extends BaseActivity {
      */
     private String stringText = "";
     private String ymcZz;
+    private int checkBoxId = 0;
 
     @Override
     public int initView(Bundle savedInstanceState) {
@@ -130,8 +131,8 @@ public class HealthSymptomActivity extends BaseActivity {
         for (int i = 0; i < listText.size(); i++) {
             CheckBox checkBox = (CheckBox) View.inflate(this, R.layout.checkbox_item, null);
             checkBox.setText(listText.get(i));
-            // Ids restart at 0 in each group, so they are not unique across the screen.
-            checkBox.setId(i);
+            // Ids run on across all groups, so they are unique across the screen.
+            checkBox.setId(checkBoxId++);
             // Matching is by substring of ymcZz, not by splitting on commas. Any name contained in
             // ymcZz is pre-checked.
             if (!TextUtils.isEmpty(ymcZz) && ymcZz.contains(listText.get(i)))
