@@ -159,8 +159,14 @@ public class HealthTiZhongRecordingActivity extends BaseActivity<HealthTiZhongRe
                 mSmartRefreshLayout.finishLoadMore();
             }
         } else {
-            // A failed response only shows the message, and page keeps the value the request used.
+            // A failed response shows the message, ends the spinner, and steps page back after a load-more.
             ToastUtils.show("" + finish.getMsg());
+            if (page == 1) {
+                mSmartRefreshLayout.finishRefresh(false);
+            } else {
+                page--;
+                mSmartRefreshLayout.finishLoadMore(false);
+            }
         }
     }
 
