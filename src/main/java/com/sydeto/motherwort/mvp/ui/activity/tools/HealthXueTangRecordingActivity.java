@@ -53,7 +53,7 @@ public class HealthXueTangRecordingActivity extends BaseActivity<HealthXueTangRe
 
     /**
      * Page size and 1-based page number sent with every request. page changes before the fetch,
-     * never in the response.
+     * and in the response only steps back when a load-more fails.
      */
     private int size = 10;
     private int page = 1;
@@ -138,8 +138,8 @@ public class HealthXueTangRecordingActivity extends BaseActivity<HealthXueTangRe
 
     /**
      * Page 1 replaces the list or, when empty, swaps the list for the no-data view and ends the
-     * refresh. Later pages append, and an empty one marks the end of data. A failed response only
-     * shows a toast.
+     * refresh. Later pages append, and an empty one marks the end of data. A failed response shows
+     * a toast and ends the refresh or load-more, stepping a failed later page back.
      */
     @Override
     public void showHealthBPListData(HealthBloodGlucoseListBean homeDataListBean) {
@@ -172,6 +172,12 @@ public class HealthXueTangRecordingActivity extends BaseActivity<HealthXueTangRe
         } else {
             // Appending "" turns a null message into the text "null".
             ToastUtils.show(homeDataListBean.getMsg() + "");
+            if (page == 1) {
+                mSmartRefreshLayout.finishRefresh(false);
+            } else {
+                page--;
+                mSmartRefreshLayout.finishLoadMore(false);
+            }
         }
     }
 }
