@@ -175,8 +175,13 @@ public class HealthXueYaRecordingActivity extends BaseActivity<HealthXueYaRecord
                 mSmartRefreshLayout.finishLoadMore();
             }
         } else {
-            // Failure only shows the message. getMsg() + "" shows "null" when there is no message.
+            // Failure shows the message and ends the indicator. getMsg() + "" shows "null" when there is no message.
             ToastUtils.show(healthXueYaListBean.getMsg() + "");
+            if (page == 1) {
+                mSmartRefreshLayout.finishRefresh();
+            } else {
+                mSmartRefreshLayout.finishLoadMore();
+            }
         }
     }
 }
