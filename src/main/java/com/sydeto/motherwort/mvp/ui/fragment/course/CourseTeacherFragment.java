@@ -146,8 +146,9 @@ public class CourseTeacherFragment extends BaseLazyFragment {
                             // append and whether more pages remain.
                             loadUtils.loadSuccess(courseListModel.getCount(), courseListModel.getList());
                         } else {
-                            // A reply with isIsSuccess false only shows its message.
+                            // A reply with isIsSuccess false shows its message and ends loading.
                             ToastUtils.show(listAllJsonBean.getMsg());
+                            loadUtils.loadFailed();
                         }
                     }
 
