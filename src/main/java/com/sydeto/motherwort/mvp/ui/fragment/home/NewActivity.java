@@ -21,10 +21,13 @@ public class NewActivity extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            return;
+        }
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        // Each call adds a new HomeFragment into fl_fragment, which activity_news_info must
-        // contain.
+        // On first creation adds a new HomeFragment into fl_fragment, which activity_news_info
+        // must contain.
         HomeFragment fragment = new HomeFragment();
         fragmentTransaction.add(R.id.fl_fragment, fragment);
         fragmentTransaction.commit();
