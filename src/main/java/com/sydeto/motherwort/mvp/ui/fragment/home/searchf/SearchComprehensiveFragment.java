@@ -348,7 +348,7 @@ public class SearchComprehensiveFragment extends BaseFragment<SearchComprehensiv
                 articleList = data.getArticleResult().getList();
                 List<DynamicBean> videoList = data.getVideoResult().getList();
                 List<DynamicBean> dynamicList = data.getDynamicResult().getList();
-                for (int i = 0; i < articleList.size(); i++) {
+                for (int i = 0; articleList != null && i < articleList.size(); i++) {
                     if (articleList.get(i).getYmcArimgNum() == 1) {
                         // 1张图
                         articleList.get(i).setItemType(1);
