@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -609,8 +608,8 @@ public class CollectFragment extends BaseLazyFragment {
     }
 
     /**
-     * Selection is read from the row CheckBox views, not from the bean's isChecked flag. Rows
-     * whose view comes back null are left out of the id list. A null adapter sends nothing.
+     * Selection is read from the bean's isChecked flag, so rows scrolled off screen are included.
+     * A null adapter sends nothing.
      */
     private void getCheckedIds(BaseQuickAdapter adapter) {
         if (adapter == null) {
@@ -619,8 +618,7 @@ public class CollectFragment extends BaseLazyFragment {
         ArrayList<Integer> ids = new ArrayList<>();
         List<DynamicBean> data = adapter.getData();
         for (int i = 0; i < data.size(); i++) {
-            CheckBox checkBox = (CheckBox) adapter.getViewByPosition(i, R.id.check_box);
-            if (checkBox != null && checkBox.isChecked()) {
+            if (data.get(i).isChecked()) {
                 ids.add(data.get(i).getYmcCollectid());
             }
         }
