@@ -281,8 +281,8 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "update_energy")
     private void updateEnergy(int energy) {
-        // Also updates the cached data so the cached value and the displayed text stay the same.
-        userMessageData.setYmcUenergy(energy);
+        // Also updates the cached data, once loaded, so the cached value and the displayed text stay the same.
+        if (userMessageData != null) userMessageData.setYmcUenergy(energy);
         // Concatenating with "" passes a String; an int would go to the setText(int) overload,
         // which reads it as a resource id.
         tvMyEnergy.setText(energy + "");
