@@ -1,5 +1,6 @@
 package com.sydeto.motherwort.mvp.ui.weight;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -25,7 +26,11 @@ public class ItemDynamicActivity extends AppCompatTextView {
         setGravity(Gravity.CENTER_VERTICAL);
         setOnClickListener(v -> {
             if (!TextUtils.isEmpty(activityUrl)) {
-                getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activityUrl)));
+                try {
+                    getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activityUrl)));
+                } catch (ActivityNotFoundException ignored) {
+                    // no installed app can open this link
+                }
             }
         });
     }
