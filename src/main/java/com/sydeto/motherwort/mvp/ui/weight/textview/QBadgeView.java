@@ -114,6 +114,9 @@ public class QBadgeView extends View implements Badge {
             container.setId(view.getId());
             parent.addView(container, index, params);
             container.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            if (getParent() != null) {
+                ((ViewGroup) getParent()).removeView(this);
+            }
             container.addView(this, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         return this;
