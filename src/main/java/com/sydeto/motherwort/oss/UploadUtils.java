@@ -96,7 +96,7 @@ public class UploadUtils {
                         return Observable.just(s).map(path -> {
                             PersistenceResponse response = UploadFile.uploadFile(context, fileName, path, ossBean, fileType);
                             return response;
-                        });
+                        }).onErrorResumeNext(Observable.<PersistenceResponse>empty());
                     }
                 })
                 .subscribeOn(Schedulers.io())
@@ -181,7 +181,7 @@ public class UploadUtils {
                         // before the next path, so names run 0_name, 1_name, 2_name.
                         PersistenceResponse response = UploadFile.uploadFile(context, position[0] + "_" + fileName, path, ossBean, fileType);
                         return response;
-                    });
+                    }).doOnError(t -> position[0]++).onErrorResumeNext(Observable.<PersistenceResponse>empty());
                 })
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -294,15 +294,16 @@ public class UploadUtils {
 
                     @Override
                     public void onNext(PersistenceResponse persistenceResponse) {
-                        // Unlike the list overloads, the result is not filtered. A failed upload
-                        // gives the callback a list holding one null entry.
-                        responseFilesPath.add(persistenceResponse.cloudUrl);
+                        // As in the list overloads, only a successful upload adds its url.
+                        if (persistenceResponse.success) {
+                            responseFilesPath.add(persistenceResponse.cloudUrl);
+                        }
                     }
 
-                    // If the upload throws, the callback is not called at all.
+                    // If the upload throws, the callback is called with an empty list.
                     @Override
                     public void onError(Throwable throwable) {
-
+                        onComplete();
                     }
 
                     @Override
