@@ -88,7 +88,8 @@ public class ReportActivity extends BaseActivity<ActivityReportLayoutBinding> im
 
         getBinding().tvCommit.setOnClickListener(v -> {
             // The reason is the label text of the checked radio button.
-            reason = ((RadioButton) getBinding().getRoot().findViewById(getBinding().rg.getCheckedRadioButtonId())).getText().toString();
+            int checkedId = getBinding().rg.getCheckedRadioButtonId();
+            reason = checkedId == -1 ? "" : ((RadioButton) getBinding().getRoot().findViewById(checkedId)).getText().toString();
             if(TextUtils.isEmpty(reason)){
                 ToastUtils.showCenter(this,"请选择举报类型");
                 return;
