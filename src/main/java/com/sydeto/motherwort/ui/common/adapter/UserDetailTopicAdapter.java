@@ -18,6 +18,7 @@ public class UserDetailTopicAdapter extends BaseQuickAdapter<UserTopicBean, Base
 
     public UserDetailTopicAdapter(int layoutResId) {
         super(layoutResId);
+        addChildClickViewIds(R.id.tv_delete);
     }
 
     @Override
