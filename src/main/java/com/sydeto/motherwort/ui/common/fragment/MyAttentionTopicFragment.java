@@ -3,6 +3,7 @@ package com.sydeto.motherwort.ui.common.fragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -106,5 +107,12 @@ public class MyAttentionTopicFragment extends BaseRefreshFragment<FragmentAttent
 
     @Override
     public void topicListFailed(long errorCode, String message) {
+        finishRefresh();
+        if (page > 1) {
+            page--;
+        }
+        if (getContext() != null) {
+            Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+        }
     }
 }
