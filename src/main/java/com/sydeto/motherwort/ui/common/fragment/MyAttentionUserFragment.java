@@ -156,6 +156,7 @@ public class MyAttentionUserFragment extends BaseRefreshFragment<FragmentUserDet
     @Override
     public void followListFailed(long errorCode, String message) {
         hideLoading();
+        finishRefresh();
         ToastUtils.showCenter(getContext(), message);
     }
 
