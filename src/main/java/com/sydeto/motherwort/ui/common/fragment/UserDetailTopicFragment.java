@@ -2,6 +2,7 @@ package com.sydeto.motherwort.ui.common.fragment;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -101,8 +102,8 @@ public class UserDetailTopicFragment extends BaseRefreshFragment<FragmentUserDet
         return new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Pre-increment: the first load-more requests page 2. A failed or empty page does
-                // not roll it back.
+                // Pre-increment: the first load-more requests page 2. A failed page rolls it back;
+                // an empty page does not.
                 presenter.getTopicList(++page,userNo);
             }
         };
@@ -129,7 +130,13 @@ public class UserDetailTopicFragment extends BaseRefreshFragment<FragmentUserDet
 
     @Override
     public void topicListFailed(long code, String error) {
-
+        finishRefresh();
+        if (page > 1) {
+            page--;
+        }
+        if (getContext() != null) {
+            Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
