@@ -317,6 +317,10 @@ public class DynamicsDetailActivity extends BaseRefreshActivity<ActivityDynamics
             // Refresh restarts from the first page. Type 3 is the code this screen uses for
             // dynamics in every presenter call.
             page = 1;
+            if (data == null) {
+                finishRefresh();
+                return;
+            }
             presenter.commentList(3, page, data.getId());
         };
     }
@@ -326,6 +330,10 @@ public class DynamicsDetailActivity extends BaseRefreshActivity<ActivityDynamics
         return refreshLayout -> {
             // page is incremented before the request, so the success handler sees the page it
             // asked for.
+            if (data == null) {
+                finishRefresh();
+                return;
+            }
             page++;
             presenter.commentList(3, page, data.getId());
         };
@@ -359,6 +367,10 @@ public class DynamicsDetailActivity extends BaseRefreshActivity<ActivityDynamics
     @Override
     public void commentListFailed(long code, String message) {
         hideLoading();
+        finishRefresh();
+        if (page > 1) {
+            page--;
+        }
         ToastUtils.showCenter(this, message);
     }
 
@@ -492,9 +504,10 @@ public class DynamicsDetailActivity extends BaseRefreshActivity<ActivityDynamics
     @Override
     public void addCollectionSuccess(String msg, int position) {
         hideLoading();
-        // Only the label shows the new count. For example, "5" displays 6, while the count string
-        // in info is left as it was and only the collected flag changes.
+        // The label and the count string in info both take the new count. For example, "5"
+        // becomes 6, and the collected flag changes too.
         int num = Integer.parseInt(data.getInfo().getCollection()) + 1;
+        data.getInfo().setCollection(String.valueOf(num));
         getBinding().tvCollection.setText(String.valueOf(num));
         data.getInfo().setCollection(true);
         // Event type 2 marks a collection change.
@@ -511,6 +524,7 @@ public class DynamicsDetailActivity extends BaseRefreshActivity<ActivityDynamics
     public void cancelCollectionSuccess(String msg, int position) {
         hideLoading();
         int num = Integer.parseInt(data.getInfo().getCollection()) - 1;
+        data.getInfo().setCollection(String.valueOf(num));
         getBinding().tvCollection.setText(String.valueOf(num));
         data.getInfo().setCollection(false);
         EventBus.getDefault().postSticky(new DynamicsRefreshEvent(2, String.valueOf(num), false, position));
@@ -657,13 +671,13 @@ public class DynamicsDetailActivity extends BaseRefreshActivity<ActivityDynamics
         getBinding().ctTitle.getTvRight().setOnClickListener(v -> {
             // The listener reads this.data when clicked, so it always sees the latest detail. It
             // only opens the report/block menu for someone else's dynamic.
-            if (!this.data.getUserNo().equals(YMCApplication.getInstance().selfInfo.getUserNo())) {
+            if (YMCApplication.getInstance().selfInfo == null || !this.data.getUserNo().equals(YMCApplication.getInstance().selfInfo.getUserNo())) {
                 showActionDialog(getBinding().ctTitle.getTvRight());
             }
         });
         // Your own dynamic cannot be reported or blocked, so the "more" button is hidden, not just
         // made inert.
-        if (this.data.getUserNo().equals(YMCApplication.getInstance().selfInfo.getUserNo())){
+        if (YMCApplication.getInstance().selfInfo != null && this.data.getUserNo().equals(YMCApplication.getInstance().selfInfo.getUserNo())){
             getBinding().ctTitle.getTvRight().setVisibility(View.INVISIBLE);
         }
 
@@ -724,7 +738,7 @@ public class DynamicsDetailActivity extends BaseRefreshActivity<ActivityDynamics
         getBinding().tvCollection.setText(this.data.getInfo().getCollection());
         // For your own dynamic, the avatar and name come from the signed-in profile, not from the
         // dynamic.
-        if(this.data.getUserNo().equals(YMCApplication.getInstance().selfInfo.getUserNo())){
+        if(YMCApplication.getInstance().selfInfo != null && this.data.getUserNo().equals(YMCApplication.getInstance().selfInfo.getUserNo())){
             ImageLoader.getInstance().displayImage(getBinding().ivAvatar, YMCApplication.getInstance().selfInfo.getAvatar());
             getBinding().tvName.setText(YMCApplication.getInstance().selfInfo.getNickName());
         }else{
@@ -732,7 +746,7 @@ public class DynamicsDetailActivity extends BaseRefreshActivity<ActivityDynamics
             getBinding().tvName.setText(this.data.getNickName());
         }
 
-        if (this.data.getUserNo().equals(YMCApplication.getInstance().selfInfo.getUserNo())) {
+        if (YMCApplication.getInstance().selfInfo != null && this.data.getUserNo().equals(YMCApplication.getInstance().selfInfo.getUserNo())) {
             getBinding().tvFollow.setVisibility(View.INVISIBLE);
         } else {
             // isFollow 0 means not following. Any other value is treated as following.
@@ -805,6 +819,9 @@ public class DynamicsDetailActivity extends BaseRefreshActivity<ActivityDynamics
 
     @Override
     public void topicDetailFailed(long code, String message) {
-
+        hideLoading();
+        finishRefresh();
+        ToastUtils.showCenter(this, message);
+        finishWithAnimation();
     }
 }
