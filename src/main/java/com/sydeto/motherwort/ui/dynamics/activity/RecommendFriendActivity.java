@@ -118,6 +118,7 @@ public class RecommendFriendActivity extends BaseRefreshActivity<ActivityRecomme
 
     @Override
     public void recommendFailed(long code, String msg) {
+        finishRefresh();
         hideLoading();
         ToastUtils.showCenter(this, msg);
     }
