@@ -643,12 +643,14 @@ public class TopicDetailActivity extends BaseRefreshActivity<ActivityTopicDetail
 
     @Override
     public void topicDetailFailed(long code, String msg) {
-
+        hideLoading();
+        ToastUtils.showCenter(this, msg);
+        finishWithAnimation();
     }
 
     private void initData() {
         getBinding().ctTitle.getTvTitle().setText(data.title);
-        if (data.userNo.equals(YMCApplication.getInstance().selfInfo.getUserNo())) {
+        if (YMCApplication.getInstance().selfInfo != null && data.userNo.equals(YMCApplication.getInstance().selfInfo.getUserNo())) {
             getBinding().ctTitle.getTvRight().setVisibility(View.INVISIBLE);
         }
         // Falls back to -1 when the launching Intent carries no "position" extra. Collection, like
@@ -702,7 +704,7 @@ public class TopicDetailActivity extends BaseRefreshActivity<ActivityTopicDetail
         getBinding().tvCollection.setText(data.info.collectNum + "");
         // For the user's own topic, the avatar and name come from the local profile rather than
         // from the topic data.
-        if (data.userNo.equals(YMCApplication.getInstance().selfInfo.getUserNo())) {
+        if (YMCApplication.getInstance().selfInfo != null && data.userNo.equals(YMCApplication.getInstance().selfInfo.getUserNo())) {
             ImageLoader.getInstance().displayImage(getBinding().ivAvatar, YMCApplication.getInstance().selfInfo.getAvatar());
             getBinding().tvName.setText(YMCApplication.getInstance().selfInfo.getNickName());
         } else {
@@ -712,7 +714,7 @@ public class TopicDetailActivity extends BaseRefreshActivity<ActivityTopicDetail
         }
         // This decides tvFollow's final visibility and style, overriding the visibility set
         // earlier in this method.
-        if (data.userNo.equals(YMCApplication.getInstance().selfInfo.getUserNo())) {
+        if (YMCApplication.getInstance().selfInfo != null && data.userNo.equals(YMCApplication.getInstance().selfInfo.getUserNo())) {
             getBinding().tvFollow.setVisibility(View.INVISIBLE);
         } else {
             if (data.info.isFollow == 0) {
