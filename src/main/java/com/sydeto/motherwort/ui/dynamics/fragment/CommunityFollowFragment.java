@@ -110,6 +110,7 @@ public class CommunityFollowFragment extends BaseRefreshFragment<FragmentCommuni
         // Loading starts here, not in loadData: each time the tab becomes visible, the switch
         // state is fetched, and its success callback then requests the follow list.
         if (isVisibleToUser) {
+            page = 1;
             recommendSetPresenter.recommendSet();//获取开关状态
         }
     }
@@ -300,6 +301,10 @@ public class CommunityFollowFragment extends BaseRefreshFragment<FragmentCommuni
     @Override
     public void dynamicsListFailed(long code, String msg) {
         hideLoading();
+        finishRefresh();
+        if (page > 1) {
+            page--;
+        }
         ToastUtils.showCenter(getContext(), msg);
     }
 
@@ -358,6 +363,7 @@ public class CommunityFollowFragment extends BaseRefreshFragment<FragmentCommuni
                     getBinding().tvBg.setVisibility(View.GONE);
                     getBinding().tvHint10.setVisibility(View.GONE);
                     getBinding().tvFollowAll.setVisibility(View.GONE);
+                    finishRefresh();
                 }
             } else {
                 finishRefresh();
@@ -367,7 +373,11 @@ public class CommunityFollowFragment extends BaseRefreshFragment<FragmentCommuni
 
     @Override
     public void followListFailed(long code, String msg) {
-
+        finishRefresh();
+        if (page > 1) {
+            page--;
+        }
+        ToastUtils.showCenter(getContext(), msg);
     }
 
     @Override
