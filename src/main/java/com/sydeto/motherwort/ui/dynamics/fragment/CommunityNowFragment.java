@@ -239,6 +239,10 @@ public class CommunityNowFragment extends BaseRefreshFragment<FragmentCommunityN
     @Override
     public void dynamicsListFailed(long errCode, String msg) {
         hideLoading();
+        finishRefresh();
+        if (page > 1) {
+            page--;
+        }
         ToastUtils.showCenter(getContext(), msg);
     }
 
