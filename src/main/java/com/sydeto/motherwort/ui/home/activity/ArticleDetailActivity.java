@@ -597,6 +597,10 @@ public class ArticleDetailActivity extends BaseRefreshActivity<ActivityArticleDe
     @Override
     public void commentListFailed(long errCode, String errMsg) {
         hideLoading();
+        finishRefresh();
+        if (page > 1) {
+            page--;
+        }
         ToastUtils.showCenter(this, errMsg);
     }
 
