@@ -182,6 +182,7 @@ public class ChannelEditActivity extends BaseActivity<ActivityChannelEditLayoutB
         hideLoading();
         addChannelAdapter.remove(position);
         // The moved channel's icon follows the current edit mode, so it matches the other entries.
+        t.setCanRemove(true);
         t.setShowIcon(isEditing);
         myChannelAdapter.add(t);
     }
