@@ -138,8 +138,8 @@ public class HomeSubjectDetailActivity extends BaseActivity<ActivityHomeSubjectD
                 homeSubjectDetailAdapter.getLoadMoreModule().loadMoreComplete();
             }
 
-            // Visibility is decided by the articles in this response alone.
-            if (bean.articleLists.isEmpty()) {
+            // Visibility is decided by all articles shown so far.
+            if (homeSubjectDetailAdapter.getData().isEmpty()) {
                 getBinding().rvList.setVisibility(View.GONE);
                 getBinding().devEmpty.setVisibility(View.VISIBLE);
             } else {
@@ -156,13 +156,20 @@ public class HomeSubjectDetailActivity extends BaseActivity<ActivityHomeSubjectD
     @Override
     public void homeNewsListFailed(long code, String failed) {
         hideLoading();
+        if (page > 1) {
+            page--;
+            homeSubjectDetailAdapter.getLoadMoreModule().loadMoreFail();
+        }
+        ToastUtils.show(this, "数据获取异常，请稍后再试");
     }
 
     @Override
     public void subscribeSuccess(SubscribeBean subscribeBean) {
         isSubscribe = true;
         // The count is adjusted locally by one instead of being fetched again.
-        subscribeNum++;
+        if (subscribeNum != null) {
+            subscribeNum++;
+        }
         updateUI();
     }
 
@@ -174,7 +181,9 @@ public class HomeSubjectDetailActivity extends BaseActivity<ActivityHomeSubjectD
     @Override
     public void unsubscribeSuccess(SubscribeBean subscribeBean) {
         isSubscribe = false;
-        subscribeNum--;
+        if (subscribeNum != null) {
+            subscribeNum--;
+        }
         updateUI();
     }
 
