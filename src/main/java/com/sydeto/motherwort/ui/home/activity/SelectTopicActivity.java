@@ -135,6 +135,10 @@ public class SelectTopicActivity extends BaseRefreshActivity<ActivitySelectTopic
     public void topicListFailed(long code, String msgInfo) {
         // On failure, loading is hidden and the server's message is shown as it was received.
         hideLoading();
+        finishRefresh();
+        if (page > 1) {
+            page -= 1;
+        }
         ToastUtils.showCenter(this, msgInfo);
     }
 
