@@ -265,6 +265,10 @@ public class SplashActivity extends BaseActivity<ActivitySplashLayoutBinding> im
     {
         hideUpdateDialog();
         ToastUtils.show(SplashActivity.this, "下载失败");
+        if (version != null && version.isForcedUpgrade())
+            finish();
+        else
+            DelayActionManger.getInstance().postDelay(1000L, countDownRunnable);
     }
 
     /******************* 安装 ********************/
