@@ -149,6 +149,8 @@ public class TopicListActivity extends BaseRefreshActivity<ActivityTopicListBind
     @Override
     public void topicListFailed(long code, String err) {
         hideLoading();
+        finishRefresh();
+        if (page > 1) page--;
         ToastUtils.showCenter(this,err);
     }
 }
