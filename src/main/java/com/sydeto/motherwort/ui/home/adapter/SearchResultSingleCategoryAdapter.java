@@ -54,16 +54,15 @@ public class SearchResultSingleCategoryAdapter extends BaseRecyclerAdapter<BaseS
 
     @Override
     protected BaseSearchViewHolder newView(Context context, ViewGroup parent, int viewType) {
-        // viewType here is an item position (see getItemViewType), which lets newView inspect the
-        // item itself.
+        // viewType here is an item position (see getItemViewType); for news it is the position
+        // doubled plus 1 when the item has more than one image.
         switch (type){
             case 2:
                 return new UserSearchViewHolder(ItemSearchResultUserLayoutBinding.inflate(LayoutInflater.from(context), parent, false));
             case 3:
                 // More than one image uses the three-image row, otherwise the single-image row.
                 // bindView repeats the same imgNum test so its cast matches the holder made here.
-                NewsSearchBean bean = (NewsSearchBean) getItem(viewType);
-                if(bean.getImgNum() > 1) {
+                if(viewType % 2 == 1) {
                     return new NewsSearch3ViewHolder(ItemHomeNews3LayoutBinding.inflate(LayoutInflater.from(context), parent, false));
                 }else {
                     return new NewsSearchViewHolder(ItemHomeNewsLayoutBinding.inflate(LayoutInflater.from(context), parent, false));
@@ -161,11 +160,14 @@ public class SearchResultSingleCategoryAdapter extends BaseRecyclerAdapter<BaseS
     }
 
     /**
-     * Each position gets its own view type, so holders are never shared between positions and
-     * newView can read the item through viewType.
+     * Each position gets its own view type, so holders are never shared between positions. For
+     * news the view type also carries whether the item has more than one image.
      */
     @Override
     public int getItemViewType(int position) {
+        if (type == 3) {
+            return position * 2 + (((NewsSearchBean) getItem(position)).getImgNum() > 1 ? 1 : 0);
+        }
         return position;
     }
 }
