@@ -173,7 +173,7 @@ public class HomeFragment extends BaseTabLayoutFragment<FragmentHomeLayoutBindin
                             ToastUtils.showCenter(getContext(), "请先登录");
                             startActivityWithAnimation(LoginActivity.start(getContext()));
                         } else {
-                            String url = String.format(data.getTip() + "?uid=%s&token=%s", YMCApplication.getInstance().selfInfo.getUserNo(), YMCApplication.TOKEN);
+                            String url = data.getTip() + String.format("?uid=%s&token=%s", YMCApplication.getInstance().selfInfo.getUserNo(), YMCApplication.TOKEN);
                             startActivityWithAnimation(WebViewActivity.start(getContext(), 0, url));
                         }
                         break;
