@@ -127,6 +127,9 @@ public class HomeNewsFragment extends BaseRefreshFragment<FragmentHomeNewsLayout
 
     @Override
     public void homeNewsListFailed(long id, String msg) {
+        if (page > 1) {
+            page--;
+        }
         finishRefresh();
         hideLoading();
         ToastUtils.showCenter(getContext(), msg);
