@@ -104,6 +104,9 @@ public class HomeSubjectFragment extends BaseRefreshFragment<FragmentHomeSubject
     @Override
     public void homeNewsListFailed(long id, String msg) {
         finishRefresh();
+        if (page > 1) {
+            page--;
+        }
         hideLoading();
         ToastUtils.showCenter(getContext(), msg);
     }
