@@ -103,6 +103,7 @@ public class SearchResultAllFragment extends BaseFragment<FragmentSearchResultLi
             return;
         }
         getBinding().cslList.setVisibility(View.VISIBLE);
+        getBinding().devEmpty.setVisibility(View.GONE);
         List<UserSearchBean> userList = result.getUserList();
         LinearLayoutCompat userParent = getParentLayout();
         // The index is the tab opened by this section's "more" button: 1 users, 2 news, 3 videos,
