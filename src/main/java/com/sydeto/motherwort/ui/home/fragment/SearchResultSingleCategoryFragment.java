@@ -327,6 +327,10 @@ public class SearchResultSingleCategoryFragment extends BaseRefreshFragment<Frag
     @Override
     public void searchFailed(long code, String msg) {
         hideLoading();
+        finishRefresh();
+        if (page > 1) {
+            page--;
+        }
         ToastUtils.showCenter(getContext(), msg);
     }
 
