@@ -137,6 +137,10 @@ public class BlackListActivity extends BaseRefreshActivity<ActivityBlackListLayo
     @Override
     public void blackListFailed(long errorCode, String errorMsg) {
         hideLoading();
+        finishRefresh();
+        if (page > 1) {
+            page--;
+        }
         ToastUtils.showCenter(this, errorMsg);
     }
 
