@@ -141,6 +141,10 @@ public class DraftBoxActivity extends BaseRefreshActivity<ActivityDraftBoxLayout
     @Override
     public void draftListFailed(long code, String message) {
         hideLoading();
+        finishRefresh();
+        if (page > 1) {
+            page--;
+        }
         ToastUtils.showCenter(this, message);
     }
 
