@@ -156,6 +156,12 @@ public class InquiryFaceCameraActivity extends BaseActivity<ActivityInquiryFaceC
         float scaley = (float) getBinding().ivImage.getHeight() / realImageHeight;
 
         Bitmap bitmapScaleXY = adjustBitmap(bitmap, scalex, scaley);
+        if (bitmapScaleXY == null) {
+            // The scaled copy could not be allocated: show the decoded bitmap and keep the
+            // original bytes for upload.
+            getBinding().ivImage.setImageBitmap(bitmap);
+            return;
+        }
         getBinding().ivImage.setImageBitmap(bitmapScaleXY);
 
         Log.d(TAG, "setLocation: " + realImageWidth + "," + realImageHeight);
