@@ -134,6 +134,7 @@ public class InquiryResultActivity extends BaseRefreshActivity<ActivityInquiryRe
     @Override
     public void resultFailed(long aLong, String showMsg) {
         hideLoading();
+        finishRefresh();
         ToastUtils.showCenter(this, showMsg);
     }
 }
