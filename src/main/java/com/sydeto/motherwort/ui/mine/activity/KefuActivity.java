@@ -204,11 +204,13 @@ public class KefuActivity extends BaseRefreshActivity<ActivityKefuLayoutBinding>
 
     @Override
     public void listFailed(long l, String showMsg) {
-
+        finishRefresh();
+        if (page > 1) page--;
     }
 
     @Override
     public void sendSuccess(String content, int msgType) {
+        hideLoading();
         // The sent message is built locally with the current time rather than reloaded from the
         // server.
         KefuMessageBean msgBean = new KefuMessageBean();
@@ -227,7 +229,8 @@ public class KefuActivity extends BaseRefreshActivity<ActivityKefuLayoutBinding>
 
     @Override
     public void sendFailed(long l, String showMsg) {
-
+        hideLoading();
+        ToastUtils.showCenter(getActivity(), showMsg);
     }
 
     @Override
