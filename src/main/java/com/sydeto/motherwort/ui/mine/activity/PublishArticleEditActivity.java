@@ -257,6 +257,8 @@ public class PublishArticleEditActivity extends BaseActivity<ActivityPublishArti
         getBinding().ivBack.requestFocusFromTouch();
         ItemPublishArticleAddMenuLayoutBinding binding = ItemPublishArticleAddMenuLayoutBinding.inflate(LayoutInflater.from(this), null, false);
         binding.tvAddImage.setOnClickListener(view1 -> {
+            imageClickPosition = -1;
+            imageClickBean = null;
             PhotoUtils.changeImage(PublishArticleEditActivity.this, MAX_IMAGE);
             if (null != selectDialog && selectDialog.isShowing()) {
                 selectDialog.dismiss();
