@@ -576,6 +576,7 @@ public class PublishArticleTagActivity extends BaseActivity<ActivityPublishArtic
     public void getOssFailed(long code, String msg) {
         hideLoading();
         ToastUtils.showCenter(this, msg);
+        isDraft = false;
     }
 
     @Override
