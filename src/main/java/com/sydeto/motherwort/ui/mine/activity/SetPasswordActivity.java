@@ -124,6 +124,10 @@ public class SetPasswordActivity extends BaseActivity<ActivitySetPasswordLayoutB
         });
 
         getBinding().tvLogin.setOnClickListener(v->{
+            if (getBinding().etPassword.getText().toString().isEmpty()){
+                ToastUtils.showCenter(this,"请输入密码");
+                return;
+            }
             if (!getBinding().etPassword.getText().toString().equals(getBinding().etConfirmPassword.getText().toString())){
                 ToastUtils.showCenter(this,"两次输入的密码不一样");
                 return;
