@@ -108,20 +108,22 @@ public class SettingActivity extends BaseActivity<ActivitySettingLayoutBinding> 
             @Override
             public void onClick(View view) {
                 commonDialog.hideCommonDialog();
+                showLoading();
                 presenter.removeCount();
-                SPUtils.getInstance().clear();
-                ActivityManager.getInstance().reLogin(false);
             }
         });
     }
 
     @Override
     public void removeSuccess(String data) {
-
+        hideLoading();
+        SPUtils.getInstance().clear();
+        ActivityManager.getInstance().reLogin(false);
     }
 
     @Override
     public void removeFailed(long code, String msg) {
-
+        hideLoading();
+        ToastUtils.showCenter(this,msg);
     }
 }
