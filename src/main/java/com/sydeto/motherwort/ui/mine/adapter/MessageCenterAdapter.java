@@ -31,9 +31,8 @@ public class MessageCenterAdapter extends BaseRecyclerAdapter<BaseMessageBean, M
     }
 
     public MessageCenterAdapter(Context context) {
-        // With the default type 0, newView inflates interact holders, but bindView falls to its
-        // default branch and binds nothing.
-        this(context, 0);
+        // Defaults to the interact type, which newView inflates and bindView binds.
+        this(context, 1);
     }
 
     public MessageCenterAdapter(Context context, int type) {
