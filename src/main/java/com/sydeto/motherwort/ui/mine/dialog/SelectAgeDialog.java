@@ -93,13 +93,14 @@ public class SelectAgeDialog extends Dialog implements OnOptionsSelectedListener
         opvAddress.setDrawSelectedRect(true);
         // Only the first column has data. It starts at position 0, which is age 1.
         opvAddress.setOpt1SelectedPosition(0);
+        selectAge = age.get(0);
         opvAddress.setOpt2SelectedPosition(0);
         opvAddress.setOnOptionsSelectedListener(this);
     }
 
     @Override
     public void onOptionsSelected(int options1, String option1Text, int options2, String option2Text, int options3, String option3Text) {
-        // selectAge is set only here. Until this runs, confirm passes its initial empty value.
+        // selectAge starts at the first position in onCreate and is updated here.
         // Reading by index from age matches option1Text only while age is the list passed to
         // setData.
         selectAge = age.get(options1);
