@@ -7,6 +7,7 @@ import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventCallback;
+import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -326,6 +327,9 @@ public class MineFragment extends BaseFragment<FragmentMineLayoutBinding> implem
         initBluetooth(false);
         // A single thread, first run immediately and then 5 seconds after each run ends. Runs
         // never overlap, and a slow BLE callback does not queue extra ticks.
+        if (executorService != null) {
+            executorService.shutdownNow();
+        }
         executorService = new ScheduledThreadPoolExecutor(1);
         executorService.scheduleWithFixedDelay(new Runnable() {
             @Override
@@ -366,9 +370,14 @@ public class MineFragment extends BaseFragment<FragmentMineLayoutBinding> implem
         if (mBluetoothLe != null) {
             mBluetoothLe.close();
             mBluetoothLe.destroy();
+            isInit = false;
         }
         if (gamePresenter != null) {
             gamePresenter.destroy();
+        }
+        if (mSensorManager != null && stepListener != null) {
+            mSensorManager.unregisterListener(stepListener);
+            stepListener = null;
         }
     }
 
@@ -877,6 +886,7 @@ public class MineFragment extends BaseFragment<FragmentMineLayoutBinding> implem
 
     private SensorManager mSensorManager;
     Sensor stepCounter;
+    private SensorEventListener stepListener;
 
     private void getStep() {
 
@@ -889,7 +899,10 @@ public class MineFragment extends BaseFragment<FragmentMineLayoutBinding> implem
         // SensorEventCallback exists only from API 24, so older devices and phones without this
         // sensor get no step tracking.
         if (stepCounter != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            mSensorManager.registerListener(new SensorEventCallback() {
+            if (stepListener != null) {
+                mSensorManager.unregisterListener(stepListener);
+            }
+            stepListener = new SensorEventCallback() {
                 @Override
                 public void onSensorChanged(SensorEvent event) {
                     super.onSensorChanged(event);
@@ -911,6 +924,11 @@ public class MineFragment extends BaseFragment<FragmentMineLayoutBinding> implem
                             str = "0";
                         }
                         float unit = Float.parseFloat(str);
+                        if (event.values[0] < unit) {
+                            // The counter restarts from zero after a reboot, so the baseline restarts too.
+                            unit = 0;
+                            SharedPreUtil.saveStringValue(SPKey.STEP_YESTODAY, "0");
+                        }
                         // Later the same day, today's count is the reading minus the baseline. For
                         // example, a baseline of 5000 and a reading of 5230 give 230. A missing
                         // baseline counts as 0.
@@ -922,7 +940,8 @@ public class MineFragment extends BaseFragment<FragmentMineLayoutBinding> implem
                     SharedPreUtil.saveStringValue(SPKey.STEP_DAY, DateUtil.getDateToString(System.currentTimeMillis(), "yyyy-MM-dd 00:00:00") + "");
 
                 }
-            }, stepCounter, SensorManager.SENSOR_DELAY_GAME);
+            };
+            mSensorManager.registerListener(stepListener, stepCounter, SensorManager.SENSOR_DELAY_GAME);
         }
     }
 
