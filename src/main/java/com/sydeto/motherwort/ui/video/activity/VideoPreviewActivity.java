@@ -329,7 +329,7 @@ public class VideoPreviewActivity extends BaseActivity<ActivityVideoPreviewLayou
             public void onPlaybackStateChanged(@Player.State int playbackState) {
                 // Shows the play button again once a non-looping video finishes.
                 if (playbackState == Player.STATE_ENDED) { // 已播完成
-                    ivPlay.setVisibility(View.VISIBLE);
+                    getBinding().ivPlay.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -389,6 +389,7 @@ public class VideoPreviewActivity extends BaseActivity<ActivityVideoPreviewLayou
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        DelayActionManger.getInstance().remove(progressRunnable);
         if (player != null) {
             // The player cannot be used after release.
             player.release();
@@ -426,8 +427,8 @@ public class VideoPreviewActivity extends BaseActivity<ActivityVideoPreviewLayou
 
     /**
      * Static, so it holds no reference to the activity, only the player and progress bar passed
-     * in. Each run pushes the position to the bar and posts itself again one second later. The
-     * only removal in this class is in setProgress.
+     * in. Each run pushes the position to the bar and posts itself again one second later. It is
+     * removed in setProgress and onDestroy.
      */
     private static class ProgressRunnable implements Runnable {
 
