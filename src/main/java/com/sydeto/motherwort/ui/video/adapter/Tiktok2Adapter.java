@@ -226,6 +226,7 @@ public class Tiktok2Adapter extends PagerAdapter {
 
         holder.mTikTokView.setOnActionListener(onActionListener);
         holder.mPosition = position;
+        holder.mVideoUrl = bean.getFileUrl();
         // The view itself is the page key returned below. isViewFromObject compares by identity.
         container.addView(view);
 
@@ -234,12 +235,12 @@ public class Tiktok2Adapter extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        // position must still index mVideoBeans, because the bean's URL is needed to cancel its
-        // preload.
+        // The URL recorded when the page was bound is used to cancel its preload, so position
+        // need not still index mVideoBeans.
         View view = (View) object;
         container.removeView(view);
-        TiktokBean bean = mVideoBeans.get(position);
-        PreloadManager.getInstance(container.getContext()).removePreloadTask(bean.getFileUrl());
+        ViewHolder holder = (ViewHolder) view.getTag();
+        PreloadManager.getInstance(container.getContext()).removePreloadTask(holder.mVideoUrl);
         // 回收利用Item视图，避免每次都需要重新创建，达到复用的目的
         mViewPool.add(view);
     }
@@ -254,6 +255,7 @@ public class Tiktok2Adapter extends PagerAdapter {
         public ImageView mThumb;
         public FrameLayout mPlayerContainer;
         public int mPosition;
+        private String mVideoUrl;
 
         public ImageView ivShow;
         public ImageView ivAvatar;
