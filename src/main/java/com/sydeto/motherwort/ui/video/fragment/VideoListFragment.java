@@ -346,6 +346,11 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListLayoutBindi
             getBinding().vvpList.setVisibility(View.VISIBLE);
             videoList.addAll(list);
             videoAdapter.notifyDataSetChanged();
+            // The first page can arrive after the fragment became visible, so playback starts here.
+            if (page == 1 && getUserVisibleHint() && videoView != null
+                    && videoView.getCurrentPlayState() == VideoView.STATE_IDLE) {
+                getBinding().vvpList.post(() -> startPlay(currentPosition));
+            }
         }
 
     }
@@ -534,14 +539,16 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListLayoutBindi
     public void likeCommentSuccess(String contentId, int position, int like, boolean isReply) {
         hideLoading();
         if (!isReply) {
-            CommentBean bean = commentDialog.getComment(position);
-            // setLike(boolean) sets the liked flag, and setLike(String) sets the count. For
-            // example, with a count of "5", like == 1 gives "6" and like == 2 gives "4".
-            bean.setLike(like == 1);
-            int likeNum = Integer.parseInt(bean.getLike());
-            likeNum = like == 1 ? (likeNum + 1) : (likeNum - 1);
-            bean.setLike(String.valueOf(likeNum));
-            commentDialog.update(position);
+            if (commentDialog != null) {
+                CommentBean bean = commentDialog.getComment(position);
+                // setLike(boolean) sets the liked flag, and setLike(String) sets the count. For
+                // example, with a count of "5", like == 1 gives "6" and like == 2 gives "4".
+                bean.setLike(like == 1);
+                int likeNum = Integer.parseInt(bean.getLike());
+                likeNum = like == 1 ? (likeNum + 1) : (likeNum - 1);
+                bean.setLike(String.valueOf(likeNum));
+                commentDialog.update(position);
+            }
             if (replyDialog != null && replyDialog.isShowing()) {
                 // Keeps the parent comment shown at the top of an open reply dialog in step with
                 // the list.
