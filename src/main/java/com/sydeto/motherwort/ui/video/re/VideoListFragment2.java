@@ -424,7 +424,7 @@ public class VideoListFragment2 extends BaseFragment<FragmentVideoListLayout2Bin
 
                 videoAdapter.setCollection(searchResultListBeans);
                 // 自动播放第一条视频
-                playCurVideo(0);
+                getBinding().rvList.post(() -> playCurVideo(0));
             }
         } else {
             if (!BaseUtils.isEmpty(searchResultListBeans)) {
@@ -436,6 +436,10 @@ public class VideoListFragment2 extends BaseFragment<FragmentVideoListLayout2Bin
     @Override
     public void videoListFailed(long code, String message) {
         hideLoading();
+        getBinding().srlLayout.setRefreshing(false);
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
@@ -800,7 +804,7 @@ public class VideoListFragment2 extends BaseFragment<FragmentVideoListLayout2Bin
         if(videoAdapter!=null){
             for (int i=0;i<videoAdapter.getItemCount();i++){
                 if(videoAdapter.getItem(i).getUserNo().equals(userNo)){
-                    videoAdapter.getItem(i).setIsFollow(isFollow ? 1 : 0);
+                    videoAdapter.getItem(i).getInfo().setIsFollow(isFollow ? 1 : 0);
                 }
             }
             videoAdapter.notifyDataSetChanged();
