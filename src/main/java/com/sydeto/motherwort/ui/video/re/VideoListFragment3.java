@@ -263,11 +263,10 @@ public class VideoListFragment3 extends BaseFragment<FragmentVideoListLayout2Bin
 
                 playCurVideo(position);
                 // Asks for more only at the last item, and only when the count is a multiple of
-                // 10, meaning every load so far came back full. With 20 items, selecting position
-                // 19 passes 20.
+                // 10, meaning every load so far came back full. The next page number is passed.
                 if (position == videoAdapter.getItemCount() - 1 && videoAdapter.getItemCount() % 10 == 0) {
-                    position++;
-                    presenter.videoList(position, type);
+                    page++;
+                    presenter.videoList(page, type);
                 }
                 if (videoAdapter != null && videoAdapter.getItemCount() >= position) {
                     browseNumberPresenter.videoBrowseNumber(String.valueOf(videoAdapter.getItem(position).getVideoId()));
@@ -528,6 +527,11 @@ public class VideoListFragment3 extends BaseFragment<FragmentVideoListLayout2Bin
         }
         if (browseNumberPresenter != null) {
             browseNumberPresenter.destroy();
+        }
+        DelayActionManger.getInstance().remove(progressRunnable);
+        if (player != null) {
+            player.release();
+            player = null;
         }
     }
 
