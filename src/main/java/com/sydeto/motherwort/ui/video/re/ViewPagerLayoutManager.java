@@ -134,10 +134,6 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
             } else if (null != onViewPagerListener) {
                 onViewPagerListener.onPageRelease(false, getPosition(view));
             }
-
-            if (null != onViewPagerListener) {
-                onViewPagerListener.onPageRelease(true, getPosition(view));
-            }
         }
 
     };
