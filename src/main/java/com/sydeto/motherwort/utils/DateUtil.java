@@ -169,7 +169,7 @@ public class DateUtil {
 			}
 
 		} else {
-			if (day == 31) {
+			if (day == MaxDayFromDay_OF_MONTH(year, month)) {
 				if (month == 12) {
 					month = 1;
 					day = 1;
@@ -351,15 +351,16 @@ public class DateUtil {
 
 			mMonth = String.valueOf(ca.get(Calendar.MONTH) + 1);
 
-			mDay = String.valueOf(ca.get(Calendar.DAY_OF_MONTH) + i);
+			mDay = String.valueOf(ca.get(Calendar.DAY_OF_MONTH));
 
 			if (Integer.parseInt(mDay) > MaxDayFromDay_OF_MONTH(
-					Integer.parseInt(mYear), i + 1)) {
+					Integer.parseInt(mYear), Integer.parseInt(mMonth))) {
 				mDay = String.valueOf(MaxDayFromDay_OF_MONTH(
-						Integer.parseInt(mYear), i + 1));
+						Integer.parseInt(mYear), Integer.parseInt(mMonth)));
 			}
 			mImmeDate = mMonth + "/" + mDay;
 			week7date.add(mImmeDate);
+			ca.add(Calendar.DATE, 1);// 往后加一天
 		}
 		return week7date;
 	}
