@@ -23,10 +23,12 @@ public class FileUtils {
 
 			return;
 
-		// An empty directory returns here, so it is not deleted itself.
-		if(dir.listFiles().length<=0)
+		// An empty directory is deleted here and returns, as there is nothing inside to walk.
+		if(dir.listFiles().length<=0) {
 
+			dir.delete();
 			return;
+		}
 
 
 		for (File file : dir.listFiles()) {
