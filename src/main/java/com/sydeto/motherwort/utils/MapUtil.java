@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.provider.Settings;
@@ -19,7 +20,6 @@ import com.amap.api.maps.model.LatLng;
 import com.project.common.toast.ToastUtils;
 import com.tbruyelle.rxpermissions2.Permission;
 
-import java.io.File;
 
 /**
  * Builds navigation intents for the AMap, Baidu and Tencent map apps, converts between their
@@ -44,9 +44,13 @@ public class MapUtil {
        }
 
        private static boolean isInstallPackage(String packageName) {
-             // An app counts as installed only if its data directory exists as seen from this
-             // process.
-             return new File("/data/data/" + packageName).exists();
+             // An app counts as installed only if the package manager knows the package.
+             try {
+                   YMCApplication.getInstance().getPackageManager().getPackageInfo(packageName, 0);
+                   return true;
+             } catch (PackageManager.NameNotFoundException e) {
+                   return false;
+             }
        }
 
        /**
@@ -196,8 +200,8 @@ public class MapUtil {
        }
 
        public static void checkLocationPermission(final Context ctx, final OnPermissionListener listener) {
-             // When both providers are off, no permission request is made and no listener method
-             // is called.
+             // When both providers are off, no permission request is made and onNoService is
+             // called.
              if(checkLocationService(ctx)) {
                    // ctx must be an Activity, or this cast throws ClassCastException.
                    PermissionManager.getInstance((Activity) ctx)
@@ -223,6 +227,8 @@ public class MapUtil {
                                     },
                                     Manifest.permission.ACCESS_FINE_LOCATION,
                                     Manifest.permission.ACCESS_COARSE_LOCATION);
+             } else {
+                   listener.onNoService();
              }
        }
 
