@@ -107,7 +107,7 @@ public class CategoryView extends ConstraintLayout {
     public void setChecked(boolean checked) {
         setNameColor(checked);
         if (checked) {
-            if (tipsShow) {
+            if (tipsShow && ivTips == null) {
                 addTips();
             }
             if (ivBackground != null) {
