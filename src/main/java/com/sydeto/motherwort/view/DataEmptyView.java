@@ -3,6 +3,7 @@ package com.sydeto.motherwort.view;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -47,7 +48,7 @@ public class DataEmptyView extends LinearLayout {
 
         text = typedArray.getString(0);
         textColor = typedArray.getColor(1, Res.color(R.color.color_959D99));
-        textSize = typedArray.getDimensionPixelSize(2, 12);
+        textSize = typedArray.getDimensionPixelSize(2, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, context.getResources().getDisplayMetrics()));
         topMargin = typedArray.getDimensionPixelSize(3, DensityUtil.dip2px(12.0F));
         padding = typedArray.getDimensionPixelSize(5, DensityUtil.dip2px(16.0F));
 
@@ -79,7 +80,7 @@ public class DataEmptyView extends LinearLayout {
         textView = new TextView(getContext());
         textView.setText(text);
         textView.setTextColor(textColor);
-        textView.setTextSize(textSize);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         LayoutParams textLayoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         textLayoutParams.topMargin = topMargin;
         textView.setLayoutParams(textLayoutParams);
