@@ -7,12 +7,12 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sydeto.motherwort.R;
 import com.sydeto.motherwort.R.id;
@@ -98,7 +98,10 @@ public class HorizontalEditMenuLayout extends FrameLayout {
         if (showDivider) {
             vDivider.setVisibility(VISIBLE);
             vDivider.setBackgroundColor(dividerColor);
-            vDivider.setLayoutParams(new ConstraintLayout.LayoutParams(LayoutParams.MATCH_PARENT, dividerHeight));
+            ViewGroup.LayoutParams dividerParams = vDivider.getLayoutParams();
+            dividerParams.width = LayoutParams.MATCH_PARENT;
+            dividerParams.height = dividerHeight;
+            vDivider.setLayoutParams(dividerParams);
         } else {
             vDivider.setVisibility(GONE);
         }
