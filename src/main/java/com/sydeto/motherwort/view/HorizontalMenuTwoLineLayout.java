@@ -7,11 +7,11 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sydeto.motherwort.R;
 import com.sydeto.motherwort.R.id;
@@ -115,9 +115,11 @@ public class HorizontalMenuTwoLineLayout extends FrameLayout {
         if (showDivider) {
             vDivider.setVisibility(VISIBLE);
             vDivider.setBackgroundColor(dividerColor);
-            // New params hold only width and height. Constraints given to the divider in the
-            // layout file are not carried over, unlike the params edit in HorizontalMenuLayout.
-            vDivider.setLayoutParams(new ConstraintLayout.LayoutParams(LayoutParams.MATCH_PARENT, dividerHeight));
+            // Only the height of the existing params is changed, so constraints given to the
+            // divider in the layout file are kept.
+            ViewGroup.LayoutParams dividerParams = vDivider.getLayoutParams();
+            dividerParams.height = dividerHeight;
+            vDivider.setLayoutParams(dividerParams);
         } else {
             vDivider.setVisibility(GONE);
         }
