@@ -21,10 +21,12 @@ public class MaxHeightRecyclerView extends RecyclerView {
 
     public MaxHeightRecyclerView(Context context,  AttributeSet attrs) {
         super(context, attrs);
+        initAttr(context, attrs, 0);
     }
 
     public MaxHeightRecyclerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        initAttr(context, attrs, defStyle);
     }
 
     /**
