@@ -89,7 +89,7 @@ public class TimeAxisView extends View {
         int heightSpecMode = MeasureSpec.getMode(heightMeasureSpec);
         int heightSpecSize = MeasureSpec.getSize(heightMeasureSpec);
 
-        int height = heightMeasureSpec;
+        int height = heightSpecSize;
         if (heightSpecMode == MeasureSpec.EXACTLY) {
             //精准数据 50DP/dimens
             height = heightSpecSize;
