@@ -106,12 +106,18 @@ public class TopicView extends ConstraintLayout {
 
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener l) {
-        super.setOnClickListener(l);
-        // onTopicClick runs once, when a click listener is set, with the tid held at that moment.
-        // Set tid and topicClickListener before calling this.
-        if (topicClickListener != null) {
-            topicClickListener.onTopicClick(tid);
-        }
+        // On each tap, l runs first, then onTopicClick with the tid held at tap time.
+        super.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (l != null) {
+                    l.onClick(v);
+                }
+                if (topicClickListener != null) {
+                    topicClickListener.onTopicClick(tid);
+                }
+            }
+        });
     }
 
     public String getTid() {
