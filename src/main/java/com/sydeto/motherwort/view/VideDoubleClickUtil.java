@@ -2,8 +2,6 @@ package com.sydeto.motherwort.view;
 
 import android.view.View;
 
-import com.project.common.toast.ToastUtils;
-
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -65,8 +63,6 @@ public class VideDoubleClickUtil {
 
         @Override
         public void onClick(View v) {
-            // The toast appears on every click, including ones that are dropped.
-            ToastUtils.show(v.getContext(),"这里是多次连续点击测试");
             long currentTime = System.currentTimeMillis();
 
             // The comparison is strict. After a click accepted at 5000 ms, clicks at 5800 and 6000
