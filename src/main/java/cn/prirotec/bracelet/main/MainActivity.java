@@ -78,8 +78,8 @@ public class MainActivity
     float mLastSensorSteps = 0;
     private SensorEventCallback stepListener;
     /**
-     * True for every new activity instance, so the first sensor event after creation takes the raw
-     * reading.
+     * True for every new activity instance, so the first sensor event after creation takes the saved
+     * total, or zero on a new day.
      */
     private boolean isNewTaskToday = true;
 
@@ -147,7 +147,8 @@ public class MainActivity
                 public void onSensorChanged(SensorEvent event) {
                     super.onSensorChanged(event);
                     //判断是否是当天了，是的话重置总步数
-                    if(!SharedPreUtil.getStringValueByKey(SPKey.STEP_DAY, "").equals(DateUtil.getDateToString(System.currentTimeMillis(), "yyyy-MM-dd 00:00:00")))
+                    boolean newDay = !SharedPreUtil.getStringValueByKey(SPKey.STEP_DAY, "").equals(DateUtil.getDateToString(System.currentTimeMillis(), "yyyy-MM-dd 00:00:00"));
+                    if(newDay)
                     {
                         // A saved day that is not today's midnight string starts a new day.
                         isNewTaskToday = true;
@@ -155,7 +156,7 @@ public class MainActivity
                     if(isNewTaskToday)
                     {
                         //今天第一次开始走
-                        mSteps = event.values[0];
+                        mSteps = newDay ? 0 : Float.parseFloat(SharedPreUtil.getStringValueByKey(SPKey.STEP_TODAY));
                         // Cleared so later events today add to the saved total.
                         isNewTaskToday = false;
                     }else{
