@@ -914,10 +914,10 @@ public class MineFragment extends BaseFragment<FragmentMineLayoutBinding> implem
                     }
                     if (isNewTaskToday) {
                         // On a new day, the raw cumulative value becomes the baseline that later
-                        // readings are measured from.
-                        mSteps = event.values[0];
+                        // readings are measured from, and today's count starts at zero.
                         isNewTaskToday = false;
-                        SharedPreUtil.saveStringValue(SPKey.STEP_YESTODAY, mSteps + "");
+                        SharedPreUtil.saveStringValue(SPKey.STEP_YESTODAY, event.values[0] + "");
+                        mSteps = 0;
                     } else {
                         String str = SharedPreUtil.getStringValueByKey(SPKey.STEP_YESTODAY);
                         if (TextUtils.isEmpty(str)) {
