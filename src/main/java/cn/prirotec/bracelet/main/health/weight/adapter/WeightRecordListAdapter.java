@@ -14,6 +14,7 @@ import cn.prirotec.bracelet.R;
 import cn.prirotec.bracelet.main.health.weight.bean.WeightRecordBean;
 import cn.prirotec.bracelet.utils.ResourceUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class WeightRecordListAdapter extends RecyclerView.Adapter<WeightRecordListAdapter.WeightRecordViewHolder> {
@@ -35,6 +36,8 @@ public class WeightRecordListAdapter extends RecyclerView.Adapter<WeightRecordLi
     public void addList(List<WeightRecordBean.Record> list) {
         if (this.list != null) {
             this.list.addAll(list);
+        } else {
+            this.list = new ArrayList<>(list);
         }
         notifyDataSetChanged();
     }
