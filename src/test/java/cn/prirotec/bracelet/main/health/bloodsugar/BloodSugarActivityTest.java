@@ -77,4 +77,17 @@ public class BloodSugarActivityTest {
         assertTrue(Screen.text(ShadowDialog.getLatestDialog()).contains("0.1~30.0"));
         assertFalse(add.isFinishing());
     }
+
+    @Test
+    public void aLoneDecimalPointIsRefusedLikeAValueOutOfRange() {
+        BraceletSteps.user("13800000078", false);
+        BloodSugarAddActivity add = Robolectric.buildActivity(BloodSugarAddActivity.class).setup().get();
+        BraceletSteps.pick(add, R.id.rlType, "空腹");
+        add.findViewById(R.id.rlTime).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        ((EditText) add.findViewById(R.id.etValue)).setText(".");
+        BraceletSteps.tap(add, "保存");
+        assertTrue(Screen.text(ShadowDialog.getLatestDialog()).contains("0.1~30.0"));
+        assertFalse(add.isFinishing());
+    }
 }
