@@ -1,12 +1,20 @@
 package cn.prirotec.bracelet.main.health.manager;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import cn.prirotec.bracelet.R;
+import cn.prirotec.bracelet.config.SPKey;
+import cn.prirotec.bracelet.utils.SharedPreUtil;
 import testsupport.BackendRule;
 import testsupport.BraceletSteps;
 import testsupport.Screen;
@@ -28,5 +36,25 @@ public class HealthManagerActivityTest {
         Screen.await(() -> Screen.text(manager).contains("150/95"));
         String shown = Screen.text(manager);
         assertTrue(shown, shown.contains("设备编号：ZHJ-B01") && shown.contains("轻度偏高") && shown.contains("66"));
+    }
+
+    @Test
+    public void thePhoneStepCountStaysShownWhenTheOverviewComesBack() {
+        String userNo = BraceletSteps.user("13800000074", true);
+        BraceletSteps.health("health/step/syncBloodPressureInfo.do", "{\"userNo\":\"" + userNo + "\",\"step\":\"8000\"}");
+        SharedPreUtil.saveStringValue(SPKey.STEP_TODAY, "1234");
+
+        HealthManagerActivity manager = BraceletSteps.healthManager();
+        TextView steps = manager.findViewById(R.id.tvResultJB);
+        Screen.await(() -> "8000".equals(steps.getText().toString()));
+        BraceletSteps.tap(manager, "切换");
+        assertEquals("1234", steps.getText().toString());
+
+        BraceletSteps.health("health/heartRate/addHeartRateInfo.do", "{\"userNo\":\"" + userNo + "\",\"heartRate\":\"71\"}");
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(manager);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(manager);
+        Screen.await(() -> "71".equals(((TextView) manager.findViewById(R.id.tvResultXL)).getText().toString()));
+        assertEquals("1234", steps.getText().toString());
+        assertEquals("数据来源：手机", ((TextView) manager.findViewById(R.id.tvDataFrom)).getText().toString());
     }
 }
