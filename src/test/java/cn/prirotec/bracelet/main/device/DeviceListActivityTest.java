@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.content.ComponentName;
+import android.graphics.Typeface;
 import android.os.Process;
 import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
+import android.text.SpannableString;
+import android.text.style.StyleSpan;
 import android.view.View;
 
 import com.sydeto.motherwort.ui.home.activity.MainActivity;
@@ -70,6 +73,21 @@ public class DeviceListActivityTest {
         NLService service = Robolectric.buildService(NLService.class).create().get();
         service.onNotificationPosted(new StatusBarNotification("com.tencent.mm", "com.tencent.mm", 1, null, 10001, 0,
                 wechat, Process.myUserHandle(), null, System.currentTimeMillis()));
+        Screen.await(() -> SimulatedBracelet.messages.size() == 1);
+        assertEquals("2|妈妈|吃饭了吗", String.join("|", SimulatedBracelet.messages.get(0)));
+    }
+
+    /** A WeChat notification whose title is styled text still reaches the bracelet with its title and text. */
+    @Test
+    public void forwardAStyledNotification() {
+        DeviceListActivity list = openFromMine();
+        BraceletSteps.tap(list, "ZHJ-B01");
+        Screen.await(() -> SimulatedBracelet.notice != null);
+        SpannableString title = new SpannableString("妈妈");
+        title.setSpan(new StyleSpan(Typeface.BOLD), 0, title.length(), 0);
+        Notification wechat = new Notification.Builder(app, "chat").setContentTitle(title).setContentText("吃饭了吗").build();
+        Robolectric.buildService(NLService.class).create().get().onNotificationPosted(new StatusBarNotification("com.tencent.mm",
+                "com.tencent.mm", 1, null, 10001, 0, wechat, Process.myUserHandle(), null, System.currentTimeMillis()));
         Screen.await(() -> SimulatedBracelet.messages.size() == 1);
         assertEquals("2|妈妈|吃饭了吗", String.join("|", SimulatedBracelet.messages.get(0)));
     }
