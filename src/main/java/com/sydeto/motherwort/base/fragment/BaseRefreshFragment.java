@@ -26,6 +26,9 @@ public abstract class BaseRefreshFragment<T extends ViewBinding> extends BaseFra
     }
 
     private void initSmartRefreshLayout() {
+        if (getRefreshLayout() == null) {
+            return;
+        }
         // Off by default. It is turned back on below only when a load-more listener exists.
         getRefreshLayout().setEnableLoadMoreWhenContentNotFull(false);
 
