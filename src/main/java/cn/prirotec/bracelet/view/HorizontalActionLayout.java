@@ -103,9 +103,10 @@ public class HorizontalActionLayout extends FrameLayout {
         if (showDivider) {
             vDivider.setVisibility(VISIBLE);
             vDivider.setBackgroundColor(dividerColor);
-            // New ConstraintLayout params carry no constraints, so the divider's constraints from
-            // XML are replaced and only width and height remain.
-            vDivider.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, dividerHeight));
+            // Only the height changes, so the divider keeps its constraints from XML.
+            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) vDivider.getLayoutParams();
+            params.height = dividerHeight;
+            vDivider.setLayoutParams(params);
         } else {
             vDivider.setVisibility(GONE);
         }
