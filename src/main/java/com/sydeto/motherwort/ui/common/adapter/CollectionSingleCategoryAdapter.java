@@ -41,9 +41,8 @@ public class CollectionSingleCategoryAdapter extends BaseRecyclerAdapter<BaseSea
     protected BaseSearchViewHolder newView(Context context, ViewGroup viewGroup, int viewType) {
         switch (type) {
             case 1: {
-                // view type equals the position, so the item decides the layout
-                NewsSearchBean searchBean = (NewsSearchBean) getItem(viewType);
-                if (searchBean.getImgNum()>1){
+                // an odd view type marks an item with more than one image
+                if (viewType % 2 == 1){
                     return new NewsSearch3ViewHolder(ItemHomeNews3LayoutBinding.inflate(
                             LayoutInflater.from(context), viewGroup, false));
                 }else {
@@ -126,6 +125,9 @@ public class CollectionSingleCategoryAdapter extends BaseRecyclerAdapter<BaseSea
 
     @Override
     public int getItemViewType(int position) {
+        if (type == 1) {
+            return position * 2 + (((NewsSearchBean) getItem(position)).getImgNum() > 1 ? 1 : 0);
+        }
         return position;
     }
 
