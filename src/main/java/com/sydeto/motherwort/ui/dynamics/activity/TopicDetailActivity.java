@@ -362,6 +362,10 @@ public class TopicDetailActivity extends BaseRefreshActivity<ActivityTopicDetail
     @Override
     public void commentListFailed(long id, String msg) {
         hideLoading();
+        finishRefresh();
+        if (page > 1) {
+            page--;
+        }
         ToastUtils.showCenter(this, msg);
     }
 
