@@ -397,6 +397,7 @@ public class CommunityFollowFragment extends BaseRefreshFragment<FragmentCommuni
     @Override
     public void recommendFailed(long code, String msg) {
         hideLoading();
+        finishRefresh();
         ToastUtils.showCenter(getContext(), msg);
     }
 
