@@ -121,6 +121,9 @@ public class MyAttentionSubjectFragment extends BaseRefreshFragment<FragmentUser
     @Override
     public void homeNewsListFailed(long code, String msg) {
         finishRefresh();
+        if (page > 1) {
+            page--;
+        }
         hideLoading();
         ToastUtils.showCenter(getContext(), msg);
     }
