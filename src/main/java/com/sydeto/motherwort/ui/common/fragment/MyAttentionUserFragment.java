@@ -157,6 +157,9 @@ public class MyAttentionUserFragment extends BaseRefreshFragment<FragmentUserDet
     public void followListFailed(long errorCode, String message) {
         hideLoading();
         finishRefresh();
+        if (page > 1) {
+            page--;
+        }
         ToastUtils.showCenter(getContext(), message);
     }
 
