@@ -156,6 +156,23 @@ public class DynamicsDetailActivityTest {
         assertEquals(Collections.emptyList(), Reach.unreachable(screen));
     }
 
+    @Test
+    public void collectingThenUncollectingShowsTheCountItStartedWith() {
+        String id = CommunitySteps.dynamic(ContentApi.login("13800000041"), "晚饭后散步半小时", null);
+        String me = ContentApi.appLogin("13800000042");
+        DynamicsDetailActivity detail = Robolectric.buildActivity(DynamicsDetailActivity.class,
+                DynamicsDetailActivity.start(RuntimeEnvironment.getApplication(), id, -1)).setup().get();
+        Screen.await(() -> Screen.text(detail).contains("晚饭后散步半小时"));
+        TextView collection = detail.findViewById(R.id.tv_collection);
+        assertEquals("0", collection.getText().toString());
+        collection.performClick();
+        Frames.await(() -> "1".equals(collection.getText().toString()));
+        collection.performClick();
+        Frames.await(() -> !"1".equals(collection.getText().toString()));
+        assertEquals("0", collection.getText().toString());
+        assertEquals(false, info(id, me).get("isCollect").getAsBoolean());
+    }
+
     private static JsonObject info(String id, String token) {
         return ContentApi.data("/app/dynamic/getDynamicInfo.do?dynamicId=" + id, null, token).getAsJsonObject().getAsJsonObject("info");
     }
