@@ -15,6 +15,7 @@ import com.google.gson.JsonArray;
 import com.sydeto.motherwort.R;
 import com.sydeto.motherwort.ui.home.activity.MainActivity;
 import com.sydeto.motherwort.ui.mine.activity.MyUserActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -168,5 +169,21 @@ public class UserDetailActivityTest {
 
         assertEquals(0, ContentApi.data("/app/article/getUserArticle.do", "{}", me).getAsJsonArray().size());
         assertEquals(0, ContentApi.data("/app/subject/userSubjectList.do", "{}", me).getAsJsonArray().size());
+    }
+
+    @Test
+    public void refreshingMyArticlesShowsANewArticleWithoutImagesAboveOneWithThree() {
+        String me = AccountSteps.savedLogin(PHONE);
+        String url = BackendRule.server().url();
+        ContentApi.article(me, "三张图的文章", "2", url + "/h5/a.png," + url + "/h5/b.png," + url + "/h5/c.png");
+
+        UserDetailActivity page = myPage();
+        View articles = tab(page, 0);
+        Screen.await(() -> Screen.text(item(articles, 0)).contains("三张图的文章"));
+        ContentApi.article(me, "没有图的文章", "2", "");
+        ((SmartRefreshLayout) articles.findViewById(R.id.srl_layout)).autoRefresh();
+        Screen.await(() -> ((RecyclerView) articles.findViewById(R.id.rv_list)).getAdapter().getItemCount() == 2);
+        assertTrue(Screen.text(item(articles, 0)).contains("没有图的文章"));
+        assertTrue(Screen.text(item(articles, 1)).contains("三张图的文章"));
     }
 }
