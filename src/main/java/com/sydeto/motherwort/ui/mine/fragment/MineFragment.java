@@ -957,13 +957,10 @@ public class MineFragment extends BaseFragment<FragmentMineLayoutBinding> implem
         getBinding().ivAd.setOnClickListener(v -> {
             // Only an open game reacts to taps. Otherwise the banner is shown but inert.
             if (gameBean.getIsOpen() == 1) {
-                // Uid and token are appended as the whole query string and filled in by
-                // String.format. Any '%' already in the base URL would be read as a format
-                // specifier.
-                String urlGame = gameBean.getGameUrl()+ "?uid=%s&token=%s";
-                String urlRank = gameBean.getRankingUrl()+ "?uid=%s&token=%s";
-                String webGame = String.format(urlGame, YMCApplication.getInstance().selfInfo.getUserNo(), YMCApplication.TOKEN);
-                String webRank = String.format(urlRank, YMCApplication.getInstance().selfInfo.getUserNo(), YMCApplication.TOKEN);
+                // Uid and token are appended as the whole query string.
+                String query = String.format("?uid=%s&token=%s", YMCApplication.getInstance().selfInfo.getUserNo(), YMCApplication.TOKEN);
+                String webGame = gameBean.getGameUrl() + query;
+                String webRank = gameBean.getRankingUrl() + query;
                 startActivityWithAnimation(WebView2Activity.start(getContext(),0,webGame,webRank));
             }
         });
