@@ -102,6 +102,23 @@ public class SearchActivityTest {
     }
 
     @Test
+    public void aNewSearchShowsASingleImageArticleWhereAThreeImageOneWas() {
+        String author = ContentApi.login("13900000001");
+        String img = BackendRule.server().url() + "/h5/a.png";
+        ContentApi.article(author, "护心要点", "2", img + "," + img + "," + img);
+        ContentApi.article(author, "护肝要点", "2", "");
+        SearchActivity search = openFromHome();
+        search(search, "护心");
+        Frames.await(() -> tabs(search).size() == 5);
+        Frames.text(search.findViewById(R.id.mi_indicator), "资讯").performClick();
+        View news = tabs(search).get(2).getView();
+        Frames.await(() -> Screen.text(news).contains("护心要点"));
+
+        search(search, "护肝");
+        Frames.await(() -> Screen.text(news).contains("护肝要点"));
+    }
+
+    @Test
     public void anEmptyWordIsNotSearched() {
         SearchActivity search = openFromHome();
         search(search, "");
