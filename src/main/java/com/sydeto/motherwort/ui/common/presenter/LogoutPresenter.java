@@ -56,6 +56,7 @@ public class LogoutPresenter extends BasePresenter<LogoutViewer> {
                         if (getViewer() == null) {
                             return;
                         }
+                        getViewer().removeSuccess(result);
                     }
 
                     @Override
@@ -63,6 +64,7 @@ public class LogoutPresenter extends BasePresenter<LogoutViewer> {
                         if (getViewer() == null) {
                             return;
                         }
+                        getViewer().removeFailed(code, err);
                     }
                 });
     }
