@@ -135,6 +135,9 @@ public class InquiryResultActivity extends BaseRefreshActivity<ActivityInquiryRe
     public void resultFailed(long aLong, String showMsg) {
         hideLoading();
         finishRefresh();
+        if (page > 1) {
+            page--;
+        }
         ToastUtils.showCenter(this, showMsg);
     }
 }
