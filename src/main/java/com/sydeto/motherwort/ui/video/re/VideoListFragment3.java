@@ -568,6 +568,10 @@ public class VideoListFragment3 extends BaseFragment<FragmentVideoListLayout2Bin
     @Override
     public void videoListFailed(long code, String msg) {
         hideLoading();
+        getBinding().srlLayout.setRefreshing(false);
+        if (page > 1) {
+            page--;
+        }
     }
 
 
