@@ -358,6 +358,9 @@ public class VideoListFragment extends BaseFragment<FragmentVideoListLayoutBindi
     @Override
     public void videoListFailed(long code, String message) {
         hideLoading();
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
