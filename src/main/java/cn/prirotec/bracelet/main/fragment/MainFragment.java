@@ -231,6 +231,11 @@ public class MainFragment extends BaseMvpFragment<MainFragmentConstract.Presente
                                 // A missing baseline counts as 0, so the raw counter total becomes
                                 // today's count.
                                 if (TextUtils.isEmpty(yesterday)) yesterday = "0";
+                                // The counter restarts from zero after a reboot, so the baseline restarts too.
+                                if (event.values[0] < Float.parseFloat(yesterday)) {
+                                    yesterday = "0";
+                                    SharedPreUtil.saveStringValue(SPKey.STEP_YESTODAY, yesterday);
+                                }
                                 steps = (int) (event.values[0] - Float.parseFloat(yesterday));
                                 mSteps = steps;
                             }
