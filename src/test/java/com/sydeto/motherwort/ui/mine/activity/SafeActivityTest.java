@@ -125,6 +125,16 @@ public class SafeActivityTest {
     }
 
     @Test
+    public void setPasswordRefusesAnEmptyPassword() {
+        CheckPhoneActivity check = AccountSteps.click(safe(), R.id.hml_modify_password, CheckPhoneActivity.class);
+        typeCode(check, PHONE);
+        SetPasswordActivity set = AccountSteps.click(check, R.id.tv_login, SetPasswordActivity.class);
+        set.findViewById(R.id.tv_login).performClick();
+        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+        assertFalse(set.isFinishing());
+    }
+
+    @Test
     public void aWrongCodeKeepsTheCheckScreen() {
         CheckPhoneActivity check = AccountSteps.click(safe(), R.id.hml_modify_password, CheckPhoneActivity.class);
         ((TwoLineEditView) check.findViewById(R.id.tv_verify_code)).getEditText().setText("000000");
