@@ -69,6 +69,24 @@ public class VideoListFragment3Test {
     }
 
     @Test
+    public void swipesToTheTenthVideoOfAFullPage() {
+        String other = ContentApi.login("13800000077");
+        for (int i = 1; i <= 10; i++) {
+            video(other, "跟练" + i, "第" + i + "天");
+        }
+        MainActivity main = CommunitySteps.tab(2);
+        Frames.await(() -> Screen.text(main).contains("第10天"));
+        for (int i = 1; i <= 9; i++) {
+            CommunitySteps.swipeUp(CommunitySteps.shown(main, R.id.rv_list));
+            int index = i;
+            Frames.await(() -> ContentApi.data("/app/video/getVideoList.do", "{\"type\":\"1\"}", null).getAsJsonArray().get(index)
+                    .getAsJsonObject().getAsJsonObject("info").get("browseNum").getAsInt() == 1);
+        }
+        Frames.await(() -> Screen.text(main).contains("第1天"));
+        assertEquals(View.VISIBLE, CommunitySteps.shown(main, R.id.rv_list).getVisibility());
+    }
+
+    @Test
     public void noWarningWhenTheSettingIsOff() {
         String other = ContentApi.login("13800000072");
         video(other, "太极入门", "慢慢来");
