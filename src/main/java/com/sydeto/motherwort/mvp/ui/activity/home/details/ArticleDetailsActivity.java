@@ -325,6 +325,7 @@ public class ArticleDetailsActivity extends CommentDetailBaseActivity {
                     setCollect(mArtcleDataBean.isIsCollect());
 
                 } else {
+                    mSmartRefreshLayout.finishRefresh(false);
                     ToastUtils.show("" + response.getMsg());
                 }
             }
