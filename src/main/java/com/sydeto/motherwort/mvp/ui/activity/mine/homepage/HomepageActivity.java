@@ -271,6 +271,8 @@ public class HomepageActivity extends BaseActivity<HomepagePresenter> implements
             }
         } else {
             ToastUtils.show("" + dynamicListModel.getMsg());
+            mSmartRefreshLayout.finishRefresh(false);
+            mSmartRefreshLayout.finishLoadMore(false);
         }
 
 
