@@ -165,6 +165,7 @@ public class CourseFragment extends BaseFragment {
                 super.onNext(t);
                 if (!t.isIsSuccess()) {
                     ToastUtils.show(t.getMsg());
+                    loadUtils.loadFailed();
                     return;
                 }
                 CourseListModel data = t.getData();
