@@ -96,6 +96,7 @@ public class CourseCatalogFragment extends BaseLazyFragment {
                 // was.
                 if (!t.isIsSuccess()) {
                     ToastUtils.show(t.getMsg());
+                    loadUtils.loadFailed();
                     return;
                 }
                 CourseCatalogModel data = t.getData();
