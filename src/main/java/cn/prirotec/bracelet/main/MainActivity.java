@@ -113,7 +113,11 @@ public class MainActivity
         BarUtils.setStatusBarLightMode(this, true);
         // Commits even if state was already saved. The add can then be lost if the activity is
         // restored.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl, mainFragment).show(mainFragment).commitAllowingStateLoss();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl) instanceof MainFragment) {
+            mainFragment = (MainFragment) getSupportFragmentManager().findFragmentById(R.id.fl);
+        } else {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl, mainFragment).show(mainFragment).commitAllowingStateLoss();
+        }
 
         mPresenter.getData();
 
