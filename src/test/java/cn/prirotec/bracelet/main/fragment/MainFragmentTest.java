@@ -65,4 +65,15 @@ public class MainFragmentTest {
         Reach.snapshot(screen, "bracelet_home_no_bracelet");
         assertEquals(TAPPED_THROUGH_THEIR_BUTTONS, Reach.unreachable(screen));
     }
+
+    @Test
+    public void turningThePhoneKeepsOneHome() {
+        BraceletSteps.user("13800000180", true);
+        com.sydeto.motherwort.ui.home.activity.MainActivity mine = AccountSteps.mineTab();
+        Screen.await(() -> mine.findViewById(R.id.llDeviceData).isShown() && YMCApplication.getInstance().selfInfo.getUserNo() != null);
+        CommunitySteps.shown(mine, R.id.llDeviceData).performClick();
+        ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class, shadowOf(mine).getNextStartedActivity()).setup();
+        host.recreate();
+        assertEquals(1, host.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MainFragment).count());
+    }
 }
