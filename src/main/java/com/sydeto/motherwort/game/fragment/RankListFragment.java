@@ -240,6 +240,9 @@ public class RankListFragment extends BaseFragment implements RankViewer {
     @Override
     public void onRankListFailed(String failed) {
         finishRefresh();
+        if (page > 1) {
+            page--;
+        }
         ToastUtils.show(failed);
     }
 
