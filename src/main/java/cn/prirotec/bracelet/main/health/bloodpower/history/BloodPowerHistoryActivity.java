@@ -101,4 +101,13 @@ public class BloodPowerHistoryActivity extends BaseMvpActivity<BloodPowerHistory
             }
         }
     }
+
+    @Override
+    public void getDataFail() {
+        viewBinding.srf.finishLoadMore();
+        viewBinding.srf.finishRefresh();
+        if (page > 1) {
+            page--;
+        }
+    }
 }

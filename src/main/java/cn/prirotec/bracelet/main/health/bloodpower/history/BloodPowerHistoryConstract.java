@@ -24,6 +24,8 @@ public interface BloodPowerHistoryConstract {
          */
         void getDataSuc(List<BloodPowerBean> list);
 
+        void getDataFail();
+
     }
 
 }

@@ -43,9 +43,9 @@ public class BloodPowerHistoryPresenter extends ComPresenter<BloodPowerHistoryCo
 
             @Override
             public void onError(HttpErrorException errorException) {
-                // On failure only a message is shown. The view is not called, so its page number
-                // keeps the value it requested.
+                // On failure a message is shown and getDataFail steps the view's page back.
                 ToastUtil.show(errorException.displayMsg);
+                mView.getDataFail();
 
             }
         });
