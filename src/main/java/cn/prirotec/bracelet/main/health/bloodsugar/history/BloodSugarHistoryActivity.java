@@ -107,4 +107,13 @@ public class BloodSugarHistoryActivity extends BaseMvpActivity<BloodSugarHistory
             viewBinding.recyclerView.setVisibility(View.GONE);
         }
     }
+
+    @Override
+    public void getDataFail() {
+        viewBinding.srf.finishLoadMore();
+        viewBinding.srf.finishRefresh();
+        if (page > 1) {
+            page--;
+        }
+    }
 }

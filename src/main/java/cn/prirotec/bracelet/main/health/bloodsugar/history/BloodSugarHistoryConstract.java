@@ -14,6 +14,8 @@ public interface BloodSugarHistoryConstract {
          */
         void getDataSuc(List<BloodSuageBean> list);
 
+        void getDataFail();
+
     }
 
     interface Presenter extends BasePresenter {

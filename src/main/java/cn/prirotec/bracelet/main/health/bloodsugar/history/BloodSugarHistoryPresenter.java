@@ -30,7 +30,7 @@ public class BloodSugarHistoryPresenter extends ComPresenter<BloodSugarHistoryCo
     @Override
     public void getData(int page) {
         // Fetches one page for the current user. Only a successful response reaches getDataSuc,
-        // and onError does nothing.
+        // and onError calls getDataFail.
         httpRequest(Api.getBloodSugarList(UserUtils.getUserNo(),page), new HttpApiCallback<List<BloodSuageBean>>() {
             @Override
             public void onSuc(List<BloodSuageBean> data) {
@@ -39,7 +39,7 @@ public class BloodSugarHistoryPresenter extends ComPresenter<BloodSugarHistoryCo
 
             @Override
             public void onError(HttpErrorException e) {
-
+                mView.getDataFail();
             }
         });
     }
