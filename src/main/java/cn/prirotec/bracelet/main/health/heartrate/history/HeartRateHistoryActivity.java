@@ -104,4 +104,13 @@ public class HeartRateHistoryActivity extends BaseMvpActivity<HeartRateHistoryCo
             }
         }
     }
+
+    @Override
+    public void getDataFail() {
+        viewBinding.srf.finishLoadMore();
+        viewBinding.srf.finishRefresh();
+        if (page > 1) {
+            page--;
+        }
+    }
 }

@@ -15,6 +15,8 @@ public interface HeartRateHistoryConstract {
     interface View extends BaseView<Presenter> {
 
         public void getDataSuc(List<HeartRateBean> list);
+
+        public void getDataFail();
     }
 
     interface Presenter extends BasePresenter {

@@ -45,7 +45,7 @@ public class HeartRateHistoryPresenter extends ComPresenter<HeartRateHistoryCons
 
             @Override
             public void onError(HttpErrorException e) {
-
+                mView.getDataFail();
             }
         });
     }
