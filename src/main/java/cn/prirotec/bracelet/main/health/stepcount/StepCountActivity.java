@@ -100,4 +100,13 @@ public class StepCountActivity extends BaseMvpActivity<StepCountConstract.Presen
             viewBinding.recyclerView.setVisibility(View.GONE);
         }
     }
+
+    @Override
+    public void getDataFail() {
+        viewBinding.srf.finishLoadMore();
+        viewBinding.srf.finishRefresh();
+        if (page > 1) {
+            page--;
+        }
+    }
 }

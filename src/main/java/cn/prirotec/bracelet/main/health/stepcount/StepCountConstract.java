@@ -16,6 +16,8 @@ public interface StepCountConstract {
 
     interface View extends BaseView<Presenter> {
         void getDataSuc(List<StepBean> datas);
+
+        void getDataFail();
     }
 
 }

@@ -44,8 +44,9 @@ public class StepCountPresenter extends ComPresenter<StepCountConstract.View> im
 
             @Override
             public void onError(HttpErrorException e) {
-                // On failure only a toast is shown, and getDataSuc is not called.
+                // On failure a toast is shown and getDataFail is called instead of getDataSuc.
                 ToastUtil.show(e.displayMsg);
+                mView.getDataFail();
             }
         });
 
