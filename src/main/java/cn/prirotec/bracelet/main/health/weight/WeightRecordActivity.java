@@ -116,4 +116,13 @@ public class WeightRecordActivity extends BaseMvpActivity<WeightRecordConstract.
 
 
     }
+
+    @Override
+    public void getDataFail() {
+        viewBinding.srf.finishLoadMore();
+        viewBinding.srf.finishRefresh();
+        if (page > 1) {
+            page--;
+        }
+    }
 }

@@ -27,5 +27,7 @@ public interface WeightRecordConstract {
          * @param record
          */
         void getDataSuc(List<WeightRecordBean.Record> record);
+
+        void getDataFail();
     }
 }

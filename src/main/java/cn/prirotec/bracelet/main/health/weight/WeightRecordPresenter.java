@@ -47,9 +47,10 @@ public class WeightRecordPresenter extends ComPresenter<WeightRecordConstract.Vi
 
                     @Override
                     public void onError(HttpErrorException e) {
-                        // A failure only shows the server message as a toast. getDataSuc is not
-                        // called.
+                        // A failure shows the server message as a toast and calls getDataFail,
+                        // not getDataSuc.
                         ToastUtil.show(e.displayMsg);
+                        mView.getDataFail();
                     }
                 });
     }
