@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.AccountSteps;
 import testsupport.BackendRule;
 
-/** Job 81: a screen of the app tells the user when the network drops. */
+/** A screen of the app tells the user when the network drops. */
 @RunWith(RobolectricTestRunner.class)
 public class NetStateChangeReceiverTest {
 
@@ -27,7 +27,7 @@ public class NetStateChangeReceiverTest {
     public BackendRule backend = new BackendRule();
 
     @Test
-    public void job81_aDroppedNetworkShowsAToast() {
+    public void aDroppedNetworkShowsAToast() {
         MainActivity main = AccountSteps.mineTab();
         ConnectivityManager connectivity = (ConnectivityManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);

@@ -41,7 +41,7 @@ import testsupport.BackendRule;
 import testsupport.Reach;
 import testsupport.Screen;
 
-/** Jobs 3-7: logging in from the Mine tab, the agreement links, and the way back when a session expires. */
+/** Logging in from the Mine tab, the agreement links, and the way back when a session expires. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
@@ -66,7 +66,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void job3_logsInWithAnSmsCodeAndTheMineTabShowsTheUser() {
+    public void logsInWithAnSmsCodeAndTheMineTabShowsTheUser() {
         MainActivity main = AccountSteps.mineTab();
         assertEquals("请先登录", shownName(main));
         LoginActivity login = AccountSteps.click(main, R.id.iv_bg_info, LoginActivity.class);
@@ -82,7 +82,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void job4_logsInWithThePasswordAfterSwitchingMode() {
+    public void logsInWithThePasswordAfterSwitchingMode() {
         AccountSteps.savedLogin(PHONE);
         AccountSteps.call("https://app.example/app/user/updatePassword.do", "{\"password\":\"" + MD5Utils.password("secret1") + "\"}");
         YMCApplication.getInstance().refreshToken("");
@@ -102,7 +102,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void job5_weChatLoginWithoutAPhoneGoesOnToBindOne() {
+    public void weChatLoginWithoutAPhoneGoesOnToBindOne() {
         LoginActivity login = openLogin();
         login.findViewById(R.id.tv_protocol).performClick();
         login.findViewById(R.id.iv_login_wechat).performClick();
@@ -142,7 +142,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void job6_theAgreementLinkOpensTheUserAgreement() {
+    public void theAgreementLinkOpensTheUserAgreement() {
         LoginActivity login = openLogin();
         TextView protocol = login.findViewById(R.id.tv_protocol);
         ClickableSpan[] links = ((Spanned) protocol.getText()).getSpans(0, protocol.getText().length(), ClickableSpan.class);
@@ -154,7 +154,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void job7_anExpiredSessionSendsTheUserBackToLogin() {
+    public void anExpiredSessionSendsTheUserBackToLogin() {
         AccountSteps.savedLogin(PHONE);
         BackendRule.server().reset();
         AccountSteps.mineTab();

@@ -36,7 +36,7 @@ import testsupport.MineSteps;
 import testsupport.Reach;
 import testsupport.Screen;
 
-/** Jobs 43-46: my page and another user's page. */
+/** My page and another user's page. */
 @RunWith(RobolectricTestRunner.class)
 public class UserDetailActivityTest {
 
@@ -67,7 +67,7 @@ public class UserDetailActivityTest {
     }
 
     @Test
-    public void job43_myPageShowsMyContentByKindAndMyDrafts() {
+    public void myPageShowsMyContentByKindAndMyDrafts() {
         String me = AccountSteps.savedLogin(PHONE);
         ContentApi.article(me, "我的控糖笔记", "2", "");
         ContentApi.data("/app/article/addArticle.do", "{\"title\":\"未完成的草稿\",\"content\":\"<p>x</p>\",\"isDraft\":1}", me);
@@ -103,7 +103,7 @@ public class UserDetailActivityTest {
     }
 
     @Test
-    public void job44_anotherUsersPage_followReportAndBlock() {
+    public void anotherUsersPage_followReportAndBlock() {
         String me = AccountSteps.savedLogin(PHONE);
         String other = ContentApi.login("13900000044");
         String otherNo = ContentApi.userNo(other);
@@ -131,7 +131,7 @@ public class UserDetailActivityTest {
     }
 
     @Test
-    public void job45_editsMySignatureAndPageBackground() {
+    public void editsMySignatureAndPageBackground() {
         UserDetailActivity page = myPage();
         page.findViewById(R.id.et_sign).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -151,7 +151,7 @@ public class UserDetailActivityTest {
     }
 
     @Test
-    public void job46_deletesMyArticleAndMyTopic() {
+    public void deletesMyArticleAndMyTopic() {
         String me = AccountSteps.savedLogin(PHONE);
         ContentApi.article(me, "要删除的文章", "2", "");
         ContentApi.data("/app/subject/addSubject.do", "{\"title\":\"要删除的话题\",\"content\":\"x\"}", me);

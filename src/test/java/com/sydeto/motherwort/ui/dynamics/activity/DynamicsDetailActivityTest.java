@@ -114,7 +114,7 @@ public class DynamicsDetailActivityTest {
         assertEquals(ContentApi.userNo(author), report.getStringExtra("id"));
     }
 
-    /** Issue 20: logged in from Community (a like asks for it), a dynamic's comments show, mine named 我. */
+    /** Logged in from Community (a like asks for it), a dynamic's comments show, mine named 我. */
     @Test
     public void afterLoggingInFromCommunityMyCommentIsNamedMe() {
         String phone = "13800000037";

@@ -40,7 +40,7 @@ import testsupport.AccountSteps;
 import testsupport.BackendRule;
 import testsupport.Screen;
 
-/** Jobs 1 and 2 at the launcher: refusing the privacy terms, reading the policy, the update at start. */
+/** At the launcher: refusing the privacy terms, reading the policy, the update at start. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
@@ -48,7 +48,7 @@ public class SplashActivityTest {
     public BackendRule backend = new BackendRule();
 
     @Test
-    public void job1_readsThePolicyThenRefusingTheTermsClosesTheApp() {
+    public void readsThePolicyThenRefusingTheTermsClosesTheApp() {
         SplashActivity splash = AccountSteps.launch().get();
         Dialog terms = ShadowDialog.getLatestDialog();
         TextView text = terms.findViewById(R.id.tv_protocol);
@@ -68,7 +68,7 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void job2_aForcedUpdateAtLaunchIsDownloadedAndInstalled() throws Exception {
+    public void aForcedUpdateAtLaunchIsDownloadedAndInstalled() throws Exception {
         PublicProfile.getInstance().setPrivatePolicy(true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -35,7 +35,7 @@ import testsupport.AccountSteps;
 import testsupport.BackendRule;
 import testsupport.Screen;
 
-/** Job 67: version, update check with download and install, share, copy the WeChat account. */
+/** Version, update check with download and install, share, copy the WeChat account. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest {
 
@@ -47,7 +47,7 @@ public class AboutActivityTest {
     }
 
     @Test
-    public void job67_showsTheVersionUpdatesSharesAndCopies() throws Exception {
+    public void showsTheVersionUpdatesSharesAndCopies() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100, 100, 100);

@@ -22,7 +22,7 @@ import testsupport.ContentApi;
 import testsupport.MineSteps;
 import testsupport.Screen;
 
-/** Job 55: feedback with text and pictures; the phone number it needs. */
+/** Feedback with text and pictures; the phone number it needs. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest {
 
@@ -36,7 +36,7 @@ public class FeedbackActivityTest {
     }
 
     @Test
-    public void job55_sendsFeedbackWithTwoPictures() {
+    public void sendsFeedbackWithTwoPictures() {
         FeedbackActivity feedback = open();
         ((EditText) feedback.findViewById(R.id.et_text)).setText("血压记录页面希望能导出");
         assertTrue(Screen.text(feedback).contains("11/200"));

@@ -20,7 +20,7 @@ import testsupport.BackendRule;
 import testsupport.MineSteps;
 import testsupport.Screen;
 
-/** Job 54: the help entries and one opened. */
+/** The help entries and one opened. */
 @RunWith(RobolectricTestRunner.class)
 public class HelperCenterActivityTest {
 
@@ -28,7 +28,7 @@ public class HelperCenterActivityTest {
     public BackendRule backend = new BackendRule();
 
     @Test
-    public void job54_readsAHelpEntry() {
+    public void readsAHelpEntry() {
         HelperCenterActivity help = AccountSteps.click(MineSteps.mine("13800000054"), R.id.tv_help, HelperCenterActivity.class);
         RecyclerView list = help.findViewById(R.id.rv_list);
         Screen.await(() -> Screen.text(help).contains("使用帮助"));

@@ -34,7 +34,7 @@ import testsupport.MineSteps;
 import testsupport.Reach;
 import testsupport.Screen;
 
-/** Jobs 57-60: the health inquiry from the Mine tab: personal data, face and tongue photos, questions, results. */
+/** The health inquiry from the Mine tab: personal data, face and tongue photos, questions, results. */
 @RunWith(RobolectricTestRunner.class)
 public class InquiryInfoActivityTest {
 
@@ -52,7 +52,7 @@ public class InquiryInfoActivityTest {
     }
 
     @Test
-    public void jobs57to60_inquiryFromDataAndPhotosToTheResultPage() throws InterruptedException {
+    public void inquiryFromDataAndPhotosToTheResultPage() throws InterruptedException {
         MainActivity main = MineSteps.mine(PHONE);
         // 57: name typed, sex and age picked in their dialogs
         InquiryInfoActivity info = info(main);

@@ -27,7 +27,7 @@ import testsupport.MineSteps;
 import testsupport.Reach;
 import testsupport.Screen;
 
-/** Job 53: chatting with customer service, text and a picture. */
+/** Chatting with customer service, text and a picture. */
 @RunWith(RobolectricTestRunner.class)
 public class KefuActivityTest {
 
@@ -41,7 +41,7 @@ public class KefuActivityTest {
     }
 
     @Test
-    public void job53_sendsTextAndAPictureToTheService() {
+    public void sendsTextAndAPictureToTheService() {
         KefuActivity chat = open();
         RecyclerView list = chat.findViewById(R.id.rv_list);
         Screen.await(() -> list.getAdapter().getItemCount() == 1);

@@ -24,7 +24,7 @@ import testsupport.Screen;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 52: reading the three kinds of messages and opening what they are about. */
+/** Reading the three kinds of messages and opening what they are about. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterActivityTest {
 
@@ -41,7 +41,7 @@ public class MessageCenterActivityTest {
     }
 
     @Test
-    public void job52_readsInteractionsFollowsAndNoticesAndOpensTheLikedArticle() {
+    public void readsInteractionsFollowsAndNoticesAndOpensTheLikedArticle() {
         String me = AccountSteps.savedLogin(PHONE);
         String article = ContentApi.article(me, "秋季润肺食谱", "3", "");
         String reader = ContentApi.login("13900000052");

@@ -25,7 +25,7 @@ import testsupport.MineSteps;
 import testsupport.Reach;
 import testsupport.Screen;
 
-/** Job 50: what I follow: users, subjects and topics. */
+/** What I follow: users, subjects and topics. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAttentionActivityTest {
 
@@ -54,7 +54,7 @@ public class MyAttentionActivityTest {
     }
 
     @Test
-    public void job50_seesTheUsersSubjectsAndTopicsIFollow() {
+    public void seesTheUsersSubjectsAndTopicsIFollow() {
         String author = followAll();
         String authorName = ContentApi.data("/app/user/centerInfo.do", "{}", author).getAsJsonObject().get("nickName").getAsString();
 

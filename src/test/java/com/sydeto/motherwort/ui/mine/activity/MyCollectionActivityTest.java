@@ -31,7 +31,7 @@ import testsupport.MineSteps;
 import testsupport.Reach;
 import testsupport.Screen;
 
-/** Job 51: my collected articles, one opened. */
+/** My collected articles, one opened. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCollectionActivityTest {
 
@@ -41,7 +41,7 @@ public class MyCollectionActivityTest {
     public BackendRule backend = new BackendRule();
 
     @Test
-    public void job51_seesMyCollectedArticleAndOpensIt() {
+    public void seesMyCollectedArticleAndOpensIt() {
         String me = AccountSteps.savedLogin(PHONE);
         String author = ContentApi.login("13900000051");
         String article = ContentApi.article(author, "冬季进补指南", "3", "");
@@ -59,9 +59,9 @@ public class MyCollectionActivityTest {
         assertEquals(1, ContentApi.data("/app/collection/getCollectionList.do", "{\"type\":1}", me).getAsJsonObject().getAsJsonArray("articleList").size());
     }
 
-    /** Job 41: a collected video watched on its own, then liked there. */
+    /** A collected video watched on its own, then liked there. */
     @Test
-    public void job41_watchesACollectedVideoAndLikesIt() {
+    public void watchesACollectedVideoAndLikesIt() {
         String me = AccountSteps.savedLogin(PHONE);
         String author = ContentApi.login("13900000041");
         String video = ContentApi.data("/app/video/addVideo.do", "{\"title\":\"八段锦跟练\",\"content\":\"每天十分钟\",\"fileUrl\":\""

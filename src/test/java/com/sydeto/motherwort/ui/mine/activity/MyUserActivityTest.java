@@ -20,7 +20,7 @@ import testsupport.ContentApi;
 import testsupport.MineSteps;
 import testsupport.Screen;
 
-/** Job 49: my fans, followed back. */
+/** My fans, followed back. */
 @RunWith(RobolectricTestRunner.class)
 public class MyUserActivityTest {
 
@@ -30,7 +30,7 @@ public class MyUserActivityTest {
     public BackendRule backend = new BackendRule();
 
     @Test
-    public void job49_seesMyFansAndFollowsOneBack() {
+    public void seesMyFansAndFollowsOneBack() {
         String me = AccountSteps.savedLogin(PHONE);
         String fan = ContentApi.login("13900000049");
         ContentApi.data("/app/follow/addFollow.do", "{\"friendsUserNo\":\"" + ContentApi.userNo(me) + "\"}", fan);

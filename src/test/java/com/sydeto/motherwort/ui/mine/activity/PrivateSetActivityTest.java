@@ -27,7 +27,7 @@ import testsupport.BackendRule;
 import testsupport.Reach;
 import testsupport.Screen;
 
-/** Jobs 64 and 65: personalised recommendation, the policy pages, and the blacklist. */
+/** Personalised recommendation, the policy pages, and the blacklist. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateSetActivityTest {
 
@@ -41,7 +41,7 @@ public class PrivateSetActivityTest {
     }
 
     @Test
-    public void job64_switchesRecommendationOffAndReadsThePrivacyPolicy() {
+    public void switchesRecommendationOffAndReadsThePrivacyPolicy() {
         PrivateSetActivity set = AccountSteps.click(AccountSteps.settings(PHONE), R.id.tv_private_setting, PrivateSetActivity.class);
         HorizontalSwitchMenuLayout recommend = set.findViewById(R.id.hsml_recommend);
         Screen.await(() -> recommend.getSbSelect().isChecked());
@@ -56,7 +56,7 @@ public class PrivateSetActivityTest {
     }
 
     @Test
-    public void job65_removesAUserFromTheBlacklist() {
+    public void removesAUserFromTheBlacklist() {
         AccountSteps.savedLogin("13800000032");
         String other = AccountSteps.call("https://app.example/app/user/centerInfo.do", "{}").getAsJsonObject("data").get("userNo").getAsString();
         AccountSteps.savedLogin(PHONE);

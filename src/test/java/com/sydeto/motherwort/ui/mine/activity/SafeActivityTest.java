@@ -26,7 +26,7 @@ import testsupport.AccountSteps;
 import testsupport.BackendRule;
 import testsupport.Screen;
 
-/** Jobs 61-63: account and security (bind/change phone, set password, unbind WeChat). */
+/** Account and security (bind/change phone, set password, unbind WeChat). */
 @RunWith(RobolectricTestRunner.class)
 public class SafeActivityTest {
 
@@ -52,7 +52,7 @@ public class SafeActivityTest {
     }
 
     @Test
-    public void job61_changesTheBoundPhoneAfterCheckingTheOldOne() {
+    public void changesTheBoundPhoneAfterCheckingTheOldOne() {
         SafeActivity safe = safe();
         HorizontalMenuLayout phoneRow = safe.findViewById(R.id.hml_bind_phone);
         assertEquals("138****0021", phoneRow.getTvHint().getText().toString());
@@ -74,7 +74,7 @@ public class SafeActivityTest {
     }
 
     @Test
-    public void job62_setsAPasswordThatThenLogsIn() {
+    public void setsAPasswordThatThenLogsIn() {
         SafeActivity safe = safe();
         CheckPhoneActivity check = AccountSteps.click(safe, R.id.hml_modify_password, CheckPhoneActivity.class);
         typeCode(check, PHONE);
@@ -91,7 +91,7 @@ public class SafeActivityTest {
     }
 
     @Test
-    public void job63_unbindsWeChat() {
+    public void unbindsWeChat() {
         // A WeChat user who bound this phone.
         AccountSteps.call("https://app.example/wx/weChat/decode.do?code=u63", null);
         String token = AccountSteps.call("https://app.example/wx/weChat/decode.do?code=u63", null)

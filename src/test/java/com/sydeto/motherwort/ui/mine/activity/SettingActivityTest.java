@@ -26,7 +26,7 @@ import testsupport.AccountSteps;
 import testsupport.BackendRule;
 import testsupport.Screen;
 
-/** Jobs 8, 9 and 66: log out, cancel the account, clear the cache and the mobile-data warning. */
+/** Log out, cancel the account, clear the cache and the mobile-data warning. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 
@@ -45,7 +45,7 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void job8_logsOutAndTheServerForgetsTheToken() {
+    public void logsOutAndTheServerForgetsTheToken() {
         SettingActivity settings = AccountSteps.settings(PHONE);
         String token = YMCApplication.TOKEN;
         settings.findViewById(R.id.tv_logout).performClick();
@@ -56,7 +56,7 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void job9_cancellingTheAccountRemovesItOnTheServer() {
+    public void cancellingTheAccountRemovesItOnTheServer() {
         SettingActivity settings = AccountSteps.settings(PHONE);
         String token = YMCApplication.TOKEN;
         settings.findViewById(R.id.tv_unregist).performClick();
@@ -70,7 +70,7 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void job66_clearsTheCacheAndSwitchesTheMobileDataWarning() throws Exception {
+    public void clearsTheCacheAndSwitchesTheMobileDataWarning() throws Exception {
         Files.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), "img.cache").toPath(), new byte[4096]);
         SettingActivity settings = AccountSteps.settings(PHONE);
         HorizontalMenuLayout cache = settings.findViewById(R.id.hsml_cache);

@@ -33,7 +33,7 @@ import testsupport.ContentApi;
 import testsupport.MineSteps;
 import testsupport.Screen;
 
-/** Jobs 47 and 48: editing the profile and the real-name check. */
+/** Editing the profile and the real-name check. */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityTest {
 
@@ -56,7 +56,7 @@ public class UserInfoActivityTest {
     }
 
     @Test
-    public void job47_editsNicknameSexAreaAndAvatar() throws Exception {
+    public void editsNicknameSexAreaAndAvatar() throws Exception {
         UserInfoActivity info = open();
         info.findViewById(R.id.hml_name).performClick();
         Dialog name = ShadowDialog.getLatestDialog();
@@ -101,7 +101,7 @@ public class UserInfoActivityTest {
     }
 
     @Test
-    public void job48_verifiesTheRealName() {
+    public void verifiesTheRealName() {
         UserInfoActivity info = open();
         assertEquals("未实名认证", hint(info, R.id.hml_real));
         info.findViewById(R.id.hml_real).performClick();

@@ -27,7 +27,7 @@ import testsupport.ContentApi;
 import testsupport.MineSteps;
 import testsupport.Screen;
 
-/** Jobs 42 and 56: the Mine tab's header and badges, and the H5 game banner. */
+/** The Mine tab's header and badges, and the H5 game banner. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 
@@ -37,7 +37,7 @@ public class MineFragmentTest {
     public BackendRule backend = new BackendRule();
 
     @Test
-    public void job42_showsMyNameAndTheUnreadAndChatBadges() {
+    public void showsMyNameAndTheUnreadAndChatBadges() {
         String me = AccountSteps.savedLogin(PHONE);
         String fan = ContentApi.login("13900000042");
         ContentApi.data("/app/follow/addFollow.do", "{\"friendsUserNo\":\"" + ContentApi.userNo(me) + "\"}", fan);
@@ -62,7 +62,7 @@ public class MineFragmentTest {
     }
 
     @Test
-    public void job56_theGameBannerOpensTheGameAndItsRanking() {
+    public void theGameBannerOpensTheGameAndItsRanking() {
         MainActivity main = MineSteps.mine(PHONE);
         View banner = main.findViewById(R.id.iv_ad);
         Screen.await(() -> banner.hasOnClickListeners());
