@@ -164,7 +164,7 @@ public class DeviceListActivity extends BaseMvpActivity<DeviceListConstract.Pres
             viewBinding.tvSyncTime.setVisibility(View.INVISIBLE);
         }
         viewBinding.tvSyncLanguage.setOnClickListener(v -> {
-            NormalDialog normalDialog = new NormalDialog(context, 2, "提示", "同步设备语言为中文吗？", "暂不", R.color.color_007AFF, "同步", R.color.color_313533);
+            NormalDialog normalDialog = new NormalDialog(context, NormalDialog.MODE_DOUBLE, "提示", "同步设备语言为中文吗？", "暂不", R.color.color_007AFF, "同步", R.color.color_313533);
             normalDialog.setClickListener(new OnComDialogClickListener() {
                 @Override
                 public void onLeftClickListener(View view) {
@@ -313,7 +313,7 @@ public class DeviceListActivity extends BaseMvpActivity<DeviceListConstract.Pres
     }
 
     private void notificationSettingDialog() {
-        NormalDialog normalDialog = new NormalDialog(DeviceListActivity.this, 2, "提示", "请在“通知”中打开通知权限", "取消", R.color.color_007AFF, "确定", R.color.color_313533);
+        NormalDialog normalDialog = new NormalDialog(DeviceListActivity.this, NormalDialog.MODE_DOUBLE, "提示", "请在“通知”中打开通知权限", "取消", R.color.color_007AFF, "确定", R.color.color_313533);
         normalDialog.setClickListener(new OnComDialogClickListener() {
             @Override
             public void onLeftClickListener(View view) {
