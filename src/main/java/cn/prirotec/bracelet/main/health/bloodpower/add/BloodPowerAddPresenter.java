@@ -36,7 +36,7 @@ public class BloodPowerAddPresenter extends ComPresenter<BloodPowerAddConstract.
         httpRequest(Api.addBloodPower(UserUtils.getUserNo(),createTime,diastolicPressure,systolicPressure),new HttpApiCallback<Null>(){
 
             @Override
-            public void onSuc(Null aLong) {
+            public void onSuc(Null data) {
                 mView.saveSuc();
             }
 

@@ -37,8 +37,8 @@ public class BloodPowerHistoryPresenter extends ComPresenter<BloodPowerHistoryCo
         httpRequest(Api.getBloodPowerList(UserUtils.getUserNo(),page),new HttpApiCallback<List<BloodPowerBean>>(){
 
             @Override
-            public void onSuc(List<BloodPowerBean> aLong) {
-                mView.getDataSuc(aLong);
+            public void onSuc(List<BloodPowerBean> data) {
+                mView.getDataSuc(data);
             }
 
             @Override
