@@ -28,9 +28,9 @@ public class HeartRateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     BloodPowerClickListener listener;
 
-    public void setData(HeartRateBean bloodPowerDetailsBean)
+    public void setData(HeartRateBean heartRateBean)
     {
-        data = bloodPowerDetailsBean;
+        data = heartRateBean;
     }
 
 
