@@ -60,10 +60,10 @@ public class TitleBar extends RelativeLayout {
         rightStr = ta.getString(10);//右侧文字
         hasLine = ta.getBoolean(2, false);
         // -1 is RIGHT_TYPE_NONE. It hides both right views and blocks right clicks.
-        rightType = ta.getInt(15, -1);
+        rightType = ta.getInt(15, RIGHT_TYPE_NONE);
         // Falls back to the back icon when no right image is given.
         rightImage = ta.getResourceId(5, R.mipmap.include_title_back);
-        titleBarType = ta.getInt(17, 0);
+        titleBarType = ta.getInt(17, TITLE_TYPE_LIGHT);
         // bgColor holds a colour resource id, not a colour value. -1 keeps the type's own
         // background.
         bgColor = ta.getResourceId(1, -1);

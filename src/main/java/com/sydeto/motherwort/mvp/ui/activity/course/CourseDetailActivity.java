@@ -111,7 +111,7 @@ public class CourseDetailActivity extends CommentDetailBaseActivity {
         }
 
 
-        titleBar.setRightType(-1);
+        titleBar.setRightType(TitleBar.RIGHT_TYPE_NONE);
         //悬浮窗
         titleBar.setRightClick(new View.OnClickListener() {
             @Override
@@ -344,7 +344,7 @@ public class CourseDetailActivity extends CommentDetailBaseActivity {
                 int kcType = detailModel.getKcType();
                 if (kcType == 0) {
                     //音频
-                    titleBar.setRightType(2);
+                    titleBar.setRightType(TitleBar.RIGHT_TYPE_IMAGE);
 
                     jzvdStd.setVisibility(View.GONE);
                     llAudio.setVisibility(View.VISIBLE);
@@ -358,7 +358,7 @@ public class CourseDetailActivity extends CommentDetailBaseActivity {
                 } else if (kcType == 1) {
                     //视频
 
-                    titleBar.setRightType(2);
+                    titleBar.setRightType(TitleBar.RIGHT_TYPE_IMAGE);
 
                     llAudio.setVisibility(View.GONE);
                     jzvdStd.setVisibility(View.VISIBLE);

@@ -96,7 +96,7 @@ public class SendDynamicActivity extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        mTitleBar.setRightType(1);
+        mTitleBar.setRightType(TitleBar.RIGHT_TYPE_TEXT);
         titleRightIsListener();
 
         //动态标签

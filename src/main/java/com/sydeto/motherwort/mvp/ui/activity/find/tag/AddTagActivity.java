@@ -138,10 +138,10 @@ public class AddTagActivity extends BaseActivity<AddTagPresenter> implements Add
      */
     private void listListener() {
         if (mSelectList.size() == 0) {
-            mTitleBar.setRightType(0);
+            mTitleBar.setRightType(TitleBar.RIGHT_TYPE_BTN);
             mTextViewSelect.setVisibility(View.GONE);
         } else {
-            mTitleBar.setRightType(1);
+            mTitleBar.setRightType(TitleBar.RIGHT_TYPE_TEXT);
             mTextViewSelect.setVisibility(View.VISIBLE);
         }
         mTitleBar.setRightClick(new View.OnClickListener() {

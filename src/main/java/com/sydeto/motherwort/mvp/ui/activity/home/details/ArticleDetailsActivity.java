@@ -164,14 +164,14 @@ public class ArticleDetailsActivity extends CommentDetailBaseActivity {
             mCustomDetailsJZVideo.setVisibility(View.GONE);
             mTextViewTitle.setVisibility(View.GONE);
             titleBar.setTitle("文章详情");
-            titleBar.setTitleBarType(0);
+            titleBar.setTitleBarType(TitleBar.TITLE_TYPE_LIGHT);
             titleBar.setTitleBgColor(R.color.white);
         } else if (articleType == ARTICLE_TYPE_VIDEO) {
             mWebView.setVisibility(View.GONE);
             mLinearLayoutVideo.setVisibility(View.VISIBLE);
             mCustomDetailsJZVideo.setVisibility(View.VISIBLE);
             mTextViewTitle.setVisibility(View.VISIBLE);
-            titleBar.setTitleBarType(1);
+            titleBar.setTitleBarType(TitleBar.TITLE_TYPE_DARK);
             titleBar.setTitle("");
             titleBar.setTitleBgColor(R.color.transparent);
             watchVideo();

@@ -68,7 +68,7 @@ public class InputMachineNumberActivity extends BaseActivity {
             tvTypeName.setText("共享艾灸仪");
         } else if (scanType == 1) {
             tvTypeName.setText("共享艾灸柜");
-            titleBar.setRightType(-1);
+            titleBar.setRightType(TitleBar.RIGHT_TYPE_NONE);
         }
         titleBar.setRightClick(new View.OnClickListener() {
             @Override

@@ -88,7 +88,7 @@ public class ScanCodeActivity extends BaseActivity {
             });
         } else {
             titlebarScan.setTitle("扫码购买");
-            titlebarScan.setRightType(-1);
+            titlebarScan.setRightType(TitleBar.RIGHT_TYPE_NONE);
             titlebarScan.setRightClick(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -338,7 +338,7 @@ public class ShareMoxibustionActivity extends BaseActivity implements AMap.OnMyL
         tvShareGui.setBackgroundResource(R.drawable.shape_r15_solid_green);
         tvShareYi.setTextColor(App.getColor2(R.color.color999999));
         tvShareGui.setTextColor(App.getColor2(R.color.white));
-        titleShare.setRightType(-1);
+        titleShare.setRightType(TitleBar.RIGHT_TYPE_NONE);
 
         // Markers of both kinds share markerList, so switching tabs removes whatever was drawn
         // before.
@@ -375,7 +375,7 @@ public class ShareMoxibustionActivity extends BaseActivity implements AMap.OnMyL
         tvShareGui.setBackgroundResource(R.color.transparent);
         tvShareYi.setTextColor(App.getColor2(R.color.white));
         tvShareGui.setTextColor(App.getColor2(R.color.color999999));
-        titleShare.setRightType(1);
+        titleShare.setRightType(TitleBar.RIGHT_TYPE_TEXT);
 
         for (int i=0;i<markerList.size();i++){
             markerList.get(i).remove();
