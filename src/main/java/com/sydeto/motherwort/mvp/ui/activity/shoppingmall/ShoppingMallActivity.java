@@ -118,7 +118,7 @@ public class ShoppingMallActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // 商品列表
-        goodsListAdapter = new GoodsListAdapter(0, srlGoods, rvGoods);
+        goodsListAdapter = new GoodsListAdapter(GoodsListAdapter.LAYOUT_TYPE_LINEAR, srlGoods, rvGoods);
         rvGoods.setLayoutManager(new LinearLayoutManager(this));
         goodsListAdapter.setEmptyView(R.layout.view_no_data);
 
@@ -216,10 +216,10 @@ public class ShoppingMallActivity extends BaseActivity implements View.OnClickLi
                 int firstVisibleItemPosition = 0;
                 List<GoodsListModel.GoolsListData.GoodsBean> datas = goodsListAdapter.getData();
                 // 切换布局样式和更换适配器
-                if (goodsListAdapter.getLayoutType() == 0) {
+                if (goodsListAdapter.getLayoutType() == GoodsListAdapter.LAYOUT_TYPE_LINEAR) {
                     ivChangeLayout.setImageResource(R.mipmap.icon_shop_change_layout_linear);
                     firstVisibleItemPosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
-                    goodsListAdapter = new GoodsListAdapter(1, srlGoods, rvGoods);
+                    goodsListAdapter = new GoodsListAdapter(GoodsListAdapter.LAYOUT_TYPE_GRID, srlGoods, rvGoods);
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
                     rvGoods.setLayoutManager(gridLayoutManager);
                     // This reads the goodsListAdapter field each time it is called, so it always
@@ -232,10 +232,10 @@ public class ShoppingMallActivity extends BaseActivity implements View.OnClickLi
                             return goodsListAdapter.getItemViewType(position) == 1365 ? 2 : 1;
                         }
                     });
-                } else if (goodsListAdapter.getLayoutType() == 1) {
+                } else if (goodsListAdapter.getLayoutType() == GoodsListAdapter.LAYOUT_TYPE_GRID) {
                     ivChangeLayout.setImageResource(R.mipmap.icon_shop_change_layout_grid);
                     firstVisibleItemPosition = ((GridLayoutManager) layoutManager).findFirstVisibleItemPosition();
-                    goodsListAdapter = new GoodsListAdapter(0, srlGoods, rvGoods);
+                    goodsListAdapter = new GoodsListAdapter(GoodsListAdapter.LAYOUT_TYPE_LINEAR, srlGoods, rvGoods);
                     rvGoods.setLayoutManager(new LinearLayoutManager(this));
                 }
                 // The new adapter instance is set up again the same way initData set up the first
