@@ -76,7 +76,7 @@ public class CouponCanUseActivity extends BaseActivity {
         checkedCouponId = intent.getIntExtra(CHECKED_COUPON_ID, 0);
 
         rvCoupons.setLayoutManager(new LinearLayoutManager(this));
-        couponsAdapter = new CouponsAdapter(100, srlCoupons, rvCoupons);
+        couponsAdapter = new CouponsAdapter(CouponsAdapter.COUPON_TYPE_NORMAL, srlCoupons, rvCoupons);
         couponsAdapter.setEmptyView(R.layout.view_no_data);
         // The adapter marks the coupon that is already chosen in the order.
         couponsAdapter.setCheckedCouponId(checkedCouponId);

@@ -139,15 +139,15 @@ public class CouponsFragment extends BaseLazyFragment {
     private void getCouponsData(boolean isLoadMore) {
         Observable<CouponsCenterModel> observable = null;
         // Page size is fixed at 10. With isLoadMore false the adapter is asked for the first page.
-        if (useType == 100)
+        if (useType == CouponsAdapter.COUPON_TYPE_NORMAL)
             observable =
                     RetrofitUtil.obtainMineService(mContext).couponsCenter(GetSPDataUtils.getLoginDataUid(), type, voucherType,
                             couponsAdapter.getNowPage(isLoadMore), 10);
-        if (useType == 200)
+        if (useType == CouponsAdapter.COUPON_TYPE_USED)
             observable =
                     RetrofitUtil.obtainMineService(mContext).couponsHistory(GetSPDataUtils.getLoginDataUid(), 2,
                             couponsAdapter.getNowPage(isLoadMore), 10);
-        if (useType == 300)
+        if (useType == CouponsAdapter.COUPON_TYPE_EXPIRED)
             observable =
                     RetrofitUtil.obtainMineService(mContext).couponsHistory(GetSPDataUtils.getLoginDataUid(), 3,
                             couponsAdapter.getNowPage(isLoadMore), 10);

@@ -13,6 +13,7 @@ import com.sydeto.motherwort.R;
 import com.sydeto.motherwort.mvp.ui.base.BaseActivity;
 import com.sydeto.motherwort.mvp.ui.base.BaseLazyAdapter;
 import com.sydeto.motherwort.mvp.ui.base.BaseLazyFragment;
+import com.sydeto.motherwort.mvp.ui.adapter.mine.CouponsAdapter;
 import com.sydeto.motherwort.mvp.ui.fragment.mine.CouponsFragment;
 import com.jess.arms.di.component.AppComponent;
 
@@ -41,8 +42,8 @@ public class CouponsHistoryActivity extends BaseActivity {
         ArrayList<BaseLazyFragment> fragments = new ArrayList<>();
         // Page 0 uses the value 200 and page 1 uses 300. This order must match the indices in
         // refreshTab and onClick.
-        fragments.add(CouponsFragment.newHistoryInstance(200));
-        fragments.add(CouponsFragment.newHistoryInstance(300));
+        fragments.add(CouponsFragment.newHistoryInstance(CouponsAdapter.COUPON_TYPE_USED));
+        fragments.add(CouponsFragment.newHistoryInstance(CouponsAdapter.COUPON_TYPE_EXPIRED));
         BaseLazyAdapter adapter = new BaseLazyAdapter(getSupportFragmentManager(), fragments, null);
         vpHistory.setAdapter(adapter);
         vpHistory.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

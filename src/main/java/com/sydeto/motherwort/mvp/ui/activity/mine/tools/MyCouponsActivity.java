@@ -23,6 +23,7 @@ import com.sydeto.motherwort.mvp.model.mine.CouponsCenterModel;
 import com.sydeto.motherwort.mvp.ui.base.BaseActivity;
 import com.sydeto.motherwort.mvp.ui.base.BaseLazyAdapter;
 import com.sydeto.motherwort.mvp.ui.base.BaseLazyFragment;
+import com.sydeto.motherwort.mvp.ui.adapter.mine.CouponsAdapter;
 import com.sydeto.motherwort.mvp.ui.fragment.mine.CouponsFragment;
 import com.jess.arms.di.component.AppComponent;
 
@@ -153,10 +154,10 @@ public class MyCouponsActivity extends BaseActivity implements View.OnClickListe
         });
         fragments = new ArrayList<>();
         // The second argument differs per page, in tab order: "", "1", "2", "3".
-        fragments.add(CouponsFragment.newInstance(100, "",sort_type));
-        fragments.add(CouponsFragment.newInstance(100, "1",sort_type));
-        fragments.add(CouponsFragment.newInstance(100, "2",sort_type));
-        fragments.add(CouponsFragment.newInstance(100, "3",sort_type));
+        fragments.add(CouponsFragment.newInstance(CouponsAdapter.COUPON_TYPE_NORMAL, "",sort_type));
+        fragments.add(CouponsFragment.newInstance(CouponsAdapter.COUPON_TYPE_NORMAL, "1",sort_type));
+        fragments.add(CouponsFragment.newInstance(CouponsAdapter.COUPON_TYPE_NORMAL, "2",sort_type));
+        fragments.add(CouponsFragment.newInstance(CouponsAdapter.COUPON_TYPE_NORMAL, "3",sort_type));
         // Only the first page reports counts, and it fills all four tab totals. The numbers appear
         // only once that page has loaded data.
         CouponsFragment couponsFragmentFirst = (CouponsFragment) fragments.get(0);
