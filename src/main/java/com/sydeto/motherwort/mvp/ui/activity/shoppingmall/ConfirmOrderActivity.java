@@ -270,7 +270,7 @@ public class ConfirmOrderActivity extends BaseActivity {
         if (resultCode != Activity.RESULT_OK) {
             return;
         }
-        if (requestCode == 100) {
+        if (requestCode == ShippingAddressActivity.SHIPPING_ADDRESS_REQUEST_CODE) {
             if (data != null) {
                 AddressListModel.AddressListData.AddressBean addressBean = data.getParcelableExtra("address");
                 setAddress(addressBean);
