@@ -63,19 +63,19 @@ public class InputMachineNumberActivity extends BaseActivity {
         Intent intent = getIntent();
         // Defaults to 0 when the extra is absent. Values other than 0 and 1 leave the type label
         // unset, and both the title bar's right button and the confirm button then do nothing.
-        scanType = intent.getIntExtra("scanType", 0);
-        if (scanType == 0) {
+        scanType = intent.getIntExtra("scanType", ScanCodeActivity.SCAN_TYPE_AJY);
+        if (scanType == ScanCodeActivity.SCAN_TYPE_AJY) {
             tvTypeName.setText("共享艾灸仪");
-        } else if (scanType == 1) {
+        } else if (scanType == ScanCodeActivity.SCAN_TYPE_MACHINE) {
             tvTypeName.setText("共享艾灸柜");
             titleBar.setRightType(TitleBar.RIGHT_TYPE_NONE);
         }
         titleBar.setRightClick(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-               if(scanType==0){
+               if(scanType==ScanCodeActivity.SCAN_TYPE_AJY){
                    showAjyIntroDialog();
-               }else if(scanType==1){
+               }else if(scanType==ScanCodeActivity.SCAN_TYPE_MACHINE){
                    showMachineIntroDialog();
                }
             }
@@ -132,10 +132,10 @@ public class InputMachineNumberActivity extends BaseActivity {
             if (TextUtils.isEmpty(machineNumber)) {
                 return;
             }
-            if (scanType == 0) {
+            if (scanType == ScanCodeActivity.SCAN_TYPE_AJY) {
                 AjyUtils ajyUtils = new AjyUtils(this, this, machineNumber);
                 ajyUtils.createAjyOrder();
-            } else if (scanType == 1) {
+            } else if (scanType == ScanCodeActivity.SCAN_TYPE_MACHINE) {
                 // Type 1 does not order here. The machine name is passed empty, and the product
                 // list replaces the title once its data loads.
                 MachineProductsActivity.start(this,"",machineNumber);
