@@ -105,7 +105,7 @@ public class SendDynamicActivity extends BaseActivity {
         mRecyclerViewLabel.setAdapter(mTagListAdapter);
 
         //动态图片
-        FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 4, 1, false);
+        FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 4, RecyclerView.VERTICAL, false);
         mRecyclerViewImage.setLayoutManager(manager);
         mGridImageAdapter = new GridImageAdapter(this, () -> getPick());
         // Keep this in step with the 9 passed to PicUtils.choosePic.
