@@ -50,20 +50,20 @@ public class CategoryView extends ConstraintLayout {
         // Missing attributes fall back to 0; a background resource id of 0 makes the matching
         // add*Background call do nothing.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CategoryView);
-        checkedColor = typedArray.getColor(5, 0);
-        normalColor = typedArray.getColor(6, 0);
-        tipsColor = typedArray.getColor(7, 0);
-        checkedTopBackgroundResId = typedArray.getResourceId(2, 0);
-        checkedBottomBackgroundResId = typedArray.getResourceId(1, 0);
-        checkedBackgroundResId = typedArray.getResourceId(0, 0);
-        normalBackgroundResId = typedArray.getResourceId(4, 0);
+        checkedColor = typedArray.getColor(R.styleable.CategoryView_text_checked_color, 0);
+        normalColor = typedArray.getColor(R.styleable.CategoryView_text_normal_color, 0);
+        tipsColor = typedArray.getColor(R.styleable.CategoryView_tips_color, 0);
+        checkedTopBackgroundResId = typedArray.getResourceId(R.styleable.CategoryView_check_top_background, 0);
+        checkedBottomBackgroundResId = typedArray.getResourceId(R.styleable.CategoryView_check_bottom_background, 0);
+        checkedBackgroundResId = typedArray.getResourceId(R.styleable.CategoryView_check_background, 0);
+        normalBackgroundResId = typedArray.getResourceId(R.styleable.CategoryView_normal_background, 0);
 
-        tipsShow = typedArray.getBoolean(9, false);
+        tipsShow = typedArray.getBoolean(R.styleable.CategoryView_tips_show, false);
         // The default tip width is 4dp converted to pixels.
-        tipsWidth = typedArray.getDimension(10, DensityUtil.dip2px(4));
+        tipsWidth = typedArray.getDimension(R.styleable.CategoryView_tips_width, DensityUtil.dip2px(4));
         // -1 means the tip spans the full height of the parent; see addTips.
-        tipsHeight = typedArray.getInt(8, -1);
-        isCheckedTextBold = typedArray.getBoolean(3, false);
+        tipsHeight = typedArray.getInt(R.styleable.CategoryView_tips_height, -1);
+        isCheckedTextBold = typedArray.getBoolean(R.styleable.CategoryView_checked_text_bold, false);
         typedArray.recycle();
         init();
     }

@@ -35,9 +35,9 @@ public class CommonTitleView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CommonTitleView);
         // Null when the attribute is absent; TextView shows null as empty text.
-        title = typedArray.getString(0);
+        title = typedArray.getString(R.styleable.CommonTitleView_title);
         // Despite its name, bgRes holds a color, and it defaults to white.
-        bgRes = typedArray.getColor(1, Res.color(R.color.white));
+        bgRes = typedArray.getColor(R.styleable.CommonTitleView_title_layout_background, Res.color(R.color.white));
         typedArray.recycle();
 
         init(context);

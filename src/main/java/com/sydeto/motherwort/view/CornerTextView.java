@@ -37,13 +37,13 @@ public class CornerTextView extends DelayClickTextView {
         this.context = context;
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CornerTextView);
-        radius = typedArray.getDimension(1, 0);
+        radius = typedArray.getDimension(R.styleable.CornerTextView_view_corner_radius, 0);
         // bgResId holds a color, not a resource id; the default is fully transparent.
-        bgResId = typedArray.getColor(0, Color.parseColor("#00000000"));
-        stokeColor = typedArray.getColor(3, Color.parseColor("#00000000"));
-        isStoke = typedArray.getBoolean(2, false);
+        bgResId = typedArray.getColor(R.styleable.CornerTextView_view_corner_background, Color.parseColor("#00000000"));
+        stokeColor = typedArray.getColor(R.styleable.CornerTextView_view_corner_stoke_color, Color.parseColor("#00000000"));
+        isStoke = typedArray.getBoolean(R.styleable.CornerTextView_view_corner_stoke, false);
         // The border width defaults to the dp_1 dimension.
-        stokeWidth = typedArray.getDimension(4, context.getResources().getDimension(R.dimen.dp_1));
+        stokeWidth = typedArray.getDimension(R.styleable.CornerTextView_view_corner_stoke_width, context.getResources().getDimension(R.dimen.dp_1));
         typedArray.recycle();
 
         init();

@@ -46,14 +46,14 @@ public class DataEmptyView extends LinearLayout {
         // follow the order of that styleable's attributes.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DataEmptyView);
 
-        text = typedArray.getString(0);
-        textColor = typedArray.getColor(1, Res.color(R.color.color_959D99));
-        textSize = typedArray.getDimensionPixelSize(2, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, context.getResources().getDisplayMetrics()));
-        topMargin = typedArray.getDimensionPixelSize(3, DensityUtil.dip2px(12.0F));
-        padding = typedArray.getDimensionPixelSize(5, DensityUtil.dip2px(16.0F));
+        text = typedArray.getString(R.styleable.DataEmptyView_empty_text);
+        textColor = typedArray.getColor(R.styleable.DataEmptyView_empty_text_color, Res.color(R.color.color_959D99));
+        textSize = typedArray.getDimensionPixelSize(R.styleable.DataEmptyView_empty_text_size, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, context.getResources().getDisplayMetrics()));
+        topMargin = typedArray.getDimensionPixelSize(R.styleable.DataEmptyView_empty_text_top_margin, DensityUtil.dip2px(12.0F));
+        padding = typedArray.getDimensionPixelSize(R.styleable.DataEmptyView_icon_padding, DensityUtil.dip2px(16.0F));
 
-        iconBackground = typedArray.getResourceId(4, R.drawable.bg_f5f5f5_corner_40dp);
-        iconSrc = typedArray.getResourceId(6, R.drawable.icon_fill_watermark);
+        iconBackground = typedArray.getResourceId(R.styleable.DataEmptyView_icon_background, R.drawable.bg_f5f5f5_corner_40dp);
+        iconSrc = typedArray.getResourceId(R.styleable.DataEmptyView_icon_src, R.drawable.icon_fill_watermark);
 
         // Every value is copied into a field first, because the array must not be read after
         // recycle.

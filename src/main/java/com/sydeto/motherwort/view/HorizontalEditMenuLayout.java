@@ -59,21 +59,21 @@ public class HorizontalEditMenuLayout extends FrameLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HorizontalMenuLayout);
         // getString gives null when the attribute is absent, replacing the "" default. setText and
         // setHint show null as empty.
-        title = typedArray.getString(13);
-        titleTextColor = typedArray.getColor(14, Color.parseColor("#171A1D"));
+        title = typedArray.getString(R.styleable.HorizontalMenuLayout_title_text);
+        titleTextColor = typedArray.getColor(R.styleable.HorizontalMenuLayout_title_text_color, Color.parseColor("#171A1D"));
         // The fallback 14 is raw pixels, not sp, because init applies sizes with COMPLEX_UNIT_PX.
-        titleTextSize = typedArray.getDimensionPixelSize(15, 14);
-        titleBackgroundColor = typedArray.getColor(10, Color.parseColor("#00000000"));
-        hint = typedArray.getString(6);
-        hintTextColor = typedArray.getColor(7, Color.parseColor("#000000"));
-        hintTextSize = typedArray.getDimensionPixelSize(8, 14);
-        hintBackgroundColor = typedArray.getColor(5, Color.parseColor("#00000000"));
-        showDivider = typedArray.getBoolean(9, false);
+        titleTextSize = typedArray.getDimensionPixelSize(R.styleable.HorizontalMenuLayout_title_text_size, 14);
+        titleBackgroundColor = typedArray.getColor(R.styleable.HorizontalMenuLayout_title_background_color, Color.parseColor("#00000000"));
+        hint = typedArray.getString(R.styleable.HorizontalMenuLayout_hint_text);
+        hintTextColor = typedArray.getColor(R.styleable.HorizontalMenuLayout_hint_text_color, Color.parseColor("#000000"));
+        hintTextSize = typedArray.getDimensionPixelSize(R.styleable.HorizontalMenuLayout_hint_text_size, 14);
+        hintBackgroundColor = typedArray.getColor(R.styleable.HorizontalMenuLayout_hint_background_color, Color.parseColor("#00000000"));
+        showDivider = typedArray.getBoolean(R.styleable.HorizontalMenuLayout_show_divider, false);
         // Defaults to 2, so the arrow is gone unless the attribute asks for it.
-        showArrow = typedArray.getInt(0, 2);
-        dividerColor = typedArray.getColor(3, 0);
+        showArrow = typedArray.getInt(R.styleable.HorizontalMenuLayout_arrow_show, 2);
+        dividerColor = typedArray.getColor(R.styleable.HorizontalMenuLayout_divider_color, 0);
         // Defaults to 0, so a shown divider has zero height unless a height is given.
-        dividerHeight = typedArray.getDimensionPixelOffset(4, 0);
+        dividerHeight = typedArray.getDimensionPixelOffset(R.styleable.HorizontalMenuLayout_divider_height, 0);
         typedArray.recycle();
         init(context);
 

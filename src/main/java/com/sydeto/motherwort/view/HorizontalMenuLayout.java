@@ -63,25 +63,25 @@ public class HorizontalMenuLayout extends DelayClickFrameLayout {
     public HorizontalMenuLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HorizontalMenuLayout);
-        title = typedArray.getString(13);
-        titleTextColor = typedArray.getColor(14, Color.parseColor("#171A1D"));
+        title = typedArray.getString(R.styleable.HorizontalMenuLayout_title_text);
+        titleTextColor = typedArray.getColor(R.styleable.HorizontalMenuLayout_title_text_color, Color.parseColor("#171A1D"));
         // getDimensionPixelOffset truncates, so 13.5px resolves to 13. The fallback of 14sp is
         // converted to pixels to match the COMPLEX_UNIT_PX used in init.
-        titleTextSize = typedArray.getDimensionPixelOffset(15, (int) DensityUtil.sp2px(14));
-        titleBackgroundColor = typedArray.getColor(10, Color.parseColor("#00000000"));
-        hint = typedArray.getString(6);
-        hintTextColor = typedArray.getColor(7, Color.parseColor("#000000"));
-        hintTextSize = typedArray.getDimensionPixelOffset(8, (int) DensityUtil.sp2px(14));
-        hintBackgroundColor = typedArray.getColor(5, Color.parseColor("#00000000"));
+        titleTextSize = typedArray.getDimensionPixelOffset(R.styleable.HorizontalMenuLayout_title_text_size, (int) DensityUtil.sp2px(14));
+        titleBackgroundColor = typedArray.getColor(R.styleable.HorizontalMenuLayout_title_background_color, Color.parseColor("#00000000"));
+        hint = typedArray.getString(R.styleable.HorizontalMenuLayout_hint_text);
+        hintTextColor = typedArray.getColor(R.styleable.HorizontalMenuLayout_hint_text_color, Color.parseColor("#000000"));
+        hintTextSize = typedArray.getDimensionPixelOffset(R.styleable.HorizontalMenuLayout_hint_text_size, (int) DensityUtil.sp2px(14));
+        hintBackgroundColor = typedArray.getColor(R.styleable.HorizontalMenuLayout_hint_background_color, Color.parseColor("#00000000"));
         // 0 when absent. setImageResource(0) then leaves the arrow with no drawable.
-        arrowSrc=typedArray.getResourceId(2,0);
-        showArrow = typedArray.getInt(0, 0);
-        showDivider = typedArray.getBoolean(9, false);
-        dividerColor = typedArray.getColor(3, 0);
+        arrowSrc=typedArray.getResourceId(R.styleable.HorizontalMenuLayout_arrow_src,0);
+        showArrow = typedArray.getInt(R.styleable.HorizontalMenuLayout_arrow_show, 0);
+        showDivider = typedArray.getBoolean(R.styleable.HorizontalMenuLayout_show_divider, false);
+        dividerColor = typedArray.getColor(R.styleable.HorizontalMenuLayout_divider_color, 0);
         // The fallback is 1 pixel. Offset truncates, so 0.5dp at density 1.5 (0.75px) becomes 0
         // and the divider disappears.
-        dividerHeight = typedArray.getDimensionPixelOffset(4, 1);
-        titleIcon = typedArray.getResourceId(12, 0);
+        dividerHeight = typedArray.getDimensionPixelOffset(R.styleable.HorizontalMenuLayout_divider_height, 1);
+        titleIcon = typedArray.getResourceId(R.styleable.HorizontalMenuLayout_title_icon, 0);
         typedArray.recycle();
         init(context);
 

@@ -66,26 +66,26 @@ public class HorizontalMenuTwoLineLayout extends FrameLayout {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HorizontalMenuTwoLineLayout);
         // null when absent. setText shows null as empty.
-        title = typedArray.getString(13);
-        titleTextColor = typedArray.getColor(14, Color.parseColor("#171A1D"));
+        title = typedArray.getString(R.styleable.HorizontalMenuTwoLineLayout_title_text);
+        titleTextColor = typedArray.getColor(R.styleable.HorizontalMenuTwoLineLayout_title_text_color, Color.parseColor("#171A1D"));
         // Fallbacks of 14, and 12 for the subtitle, are raw pixels because init applies sizes with
         // COMPLEX_UNIT_PX.
-        titleTextSize = typedArray.getDimensionPixelSize(15, 14);
-        titleBackgroundColor = typedArray.getColor(12, Color.parseColor("#00000000"));
-        subTitle = typedArray.getString(9);
-        subTitleTextColor = typedArray.getColor(10, Color.parseColor("#A2A3A5"));
-        subTitleTextSize = typedArray.getDimensionPixelSize(11, 12);
-        hint = typedArray.getString(5);
-        hintTextColor = typedArray.getColor(6, Color.parseColor("#000000"));
-        hintTextSize = typedArray.getDimensionPixelSize(7, 14);
-        hintBackgroundColor = typedArray.getColor(4, Color.parseColor("#00000000"));
+        titleTextSize = typedArray.getDimensionPixelSize(R.styleable.HorizontalMenuTwoLineLayout_title_text_size, 14);
+        titleBackgroundColor = typedArray.getColor(R.styleable.HorizontalMenuTwoLineLayout_title_background_color, Color.parseColor("#00000000"));
+        subTitle = typedArray.getString(R.styleable.HorizontalMenuTwoLineLayout_sub_title_text);
+        subTitleTextColor = typedArray.getColor(R.styleable.HorizontalMenuTwoLineLayout_sub_title_text_color, Color.parseColor("#A2A3A5"));
+        subTitleTextSize = typedArray.getDimensionPixelSize(R.styleable.HorizontalMenuTwoLineLayout_sub_title_text_size, 12);
+        hint = typedArray.getString(R.styleable.HorizontalMenuTwoLineLayout_hint_text);
+        hintTextColor = typedArray.getColor(R.styleable.HorizontalMenuTwoLineLayout_hint_text_color, Color.parseColor("#000000"));
+        hintTextSize = typedArray.getDimensionPixelSize(R.styleable.HorizontalMenuTwoLineLayout_hint_text_size, 14);
+        hintBackgroundColor = typedArray.getColor(R.styleable.HorizontalMenuTwoLineLayout_hint_background_color, Color.parseColor("#00000000"));
         // 0 when absent, which leaves the arrow without an image once init calls setImageResource.
-        arrowSrc = typedArray.getResourceId(1, 0);
-        showArrow = typedArray.getInt(0, 0);
-        showDivider = typedArray.getBoolean(8, false);
-        dividerColor = typedArray.getColor(2, 0);
+        arrowSrc = typedArray.getResourceId(R.styleable.HorizontalMenuTwoLineLayout_arrow_src, 0);
+        showArrow = typedArray.getInt(R.styleable.HorizontalMenuTwoLineLayout_arrow_show, 0);
+        showDivider = typedArray.getBoolean(R.styleable.HorizontalMenuTwoLineLayout_show_divider, false);
+        dividerColor = typedArray.getColor(R.styleable.HorizontalMenuTwoLineLayout_divider_color, 0);
         // Defaults to 0, so showDivider with no height gives a zero-height divider.
-        dividerHeight = typedArray.getDimensionPixelOffset(3, 0);
+        dividerHeight = typedArray.getDimensionPixelOffset(R.styleable.HorizontalMenuTwoLineLayout_divider_height, 0);
         typedArray.recycle();
         init(context);
 

@@ -39,13 +39,13 @@ public class HorizontalSwitchMenuLayout extends DelayClickFrameLayout {
     public HorizontalSwitchMenuLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HorizontalSwitchMenuLayout);
-        defaultStatus = typedArray.getBoolean(0, false);
-        title = typedArray.getString(2);
+        defaultStatus = typedArray.getBoolean(R.styleable.HorizontalSwitchMenuLayout_default_select, false);
+        title = typedArray.getString(R.styleable.HorizontalSwitchMenuLayout_title_text);
         // The fallback "#00000000" is fully transparent, so the title text is invisible unless a
         // color is set.
-        titleTextColor = typedArray.getColor(3, Color.parseColor("#00000000"));
+        titleTextColor = typedArray.getColor(R.styleable.HorizontalSwitchMenuLayout_title_text_color, Color.parseColor("#00000000"));
         // The fallback 14 is raw pixels, because init applies it with COMPLEX_UNIT_PX.
-        titleTextSize = typedArray.getDimensionPixelSize(4, 14);
+        titleTextSize = typedArray.getDimensionPixelSize(R.styleable.HorizontalSwitchMenuLayout_title_text_size, 14);
         typedArray.recycle();
         init(context);
     }

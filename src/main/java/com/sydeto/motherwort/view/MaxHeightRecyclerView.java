@@ -39,7 +39,7 @@ public class MaxHeightRecyclerView extends RecyclerView {
 
     private void initAttr(Context context, AttributeSet attrs, int defStyleAttr) {
         mHeight = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecyclerView, defStyleAttr, 0)
-                .getDimensionPixelSize(0, 0);
+                .getDimensionPixelSize(R.styleable.MaxHeightRecyclerView_maxHeight, 0);
     }
 
     @Override

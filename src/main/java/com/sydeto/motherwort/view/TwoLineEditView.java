@@ -81,42 +81,42 @@ public class TwoLineEditView extends ConstraintLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TwoLineEditView);
 
         //标题属性
-        titleText = typedArray.getString(18);
+        titleText = typedArray.getString(R.styleable.TwoLineEditView_title_text);
         // The numeric indexes are positions in the R.styleable.TwoLineEditView array. If
         // attributes are added to or reordered in that declaration, every index here must be
         // updated.
-        titleBold = typedArray.getBoolean(16, true);
-        titleTextColor = typedArray.getColor(19, Res.color(R.color.color_16171B));
-        titleTextSize = typedArray.getDimension(20, sp14);
-        titleAlpha = typedArray.getFloat(15, 0.4f);
+        titleBold = typedArray.getBoolean(R.styleable.TwoLineEditView_title_bold, true);
+        titleTextColor = typedArray.getColor(R.styleable.TwoLineEditView_title_text_color, Res.color(R.color.color_16171B));
+        titleTextSize = typedArray.getDimension(R.styleable.TwoLineEditView_title_text_size, sp14);
+        titleAlpha = typedArray.getFloat(R.styleable.TwoLineEditView_title_alpha, 0.4f);
         // This is read only once. When it is false, no title view is created and the title setters
         // have no effect.
-        titleShow = typedArray.getBoolean(17, true);
+        titleShow = typedArray.getBoolean(R.styleable.TwoLineEditView_title_show, true);
 
         //输入框属性
-        inputTextColor = typedArray.getColor(12, Res.color(R.color.color_626A66));
-        inputTextSize = typedArray.getDimension(13, sp14);
-        inputBold = typedArray.getBoolean(6, true);
+        inputTextColor = typedArray.getColor(R.styleable.TwoLineEditView_input_text_color, Res.color(R.color.color_626A66));
+        inputTextSize = typedArray.getDimension(R.styleable.TwoLineEditView_input_text_size, sp14);
+        inputBold = typedArray.getBoolean(R.styleable.TwoLineEditView_input_bold, true);
         // getString returns null for an unset attribute, so the hint, text and click text can be
         // null here.
-        inputHint = typedArray.getString(10);
-        inputText = typedArray.getString(11);
-        inputHeight = typedArray.getDimension(9, dp44);
+        inputHint = typedArray.getString(R.styleable.TwoLineEditView_input_hint);
+        inputText = typedArray.getString(R.styleable.TwoLineEditView_input_text);
+        inputHeight = typedArray.getDimension(R.styleable.TwoLineEditView_input_height, dp44);
         // This is read as a plain int, so it is either a pixel width or a LayoutParams sentinel
         // such as MATCH_PARENT.
-        inputWidth = typedArray.getInt(14, ConstraintLayout.LayoutParams.MATCH_PARENT);
-        inputBackgroundResId = typedArray.getResourceId(5, R.drawable.bg_ffffff_corner_8dp_stroke_d6d6d6);
+        inputWidth = typedArray.getInt(R.styleable.TwoLineEditView_input_width, ConstraintLayout.LayoutParams.MATCH_PARENT);
+        inputBackgroundResId = typedArray.getResourceId(R.styleable.TwoLineEditView_input_background_res_id, R.drawable.bg_ffffff_corner_8dp_stroke_d6d6d6);
         // A default of 0 means that focusing the input, or calling setError(true), clears its
         // background unless these ids were given.
-        inputFocusBackgroundResId = typedArray.getResourceId(8, 0);
-        inputErrorBackgroundResId = typedArray.getResourceId(7, 0);
+        inputFocusBackgroundResId = typedArray.getResourceId(R.styleable.TwoLineEditView_input_focus_background_res_id, 0);
+        inputErrorBackgroundResId = typedArray.getResourceId(R.styleable.TwoLineEditView_input_error_background_res_id, 0);
 
         //点击属性
-        showClick = typedArray.getBoolean(1, false);
-        clickTextColor = typedArray.getColor(3, Res.color(R.color.color_01A75E));
-        clickTextSize = typedArray.getDimension(4, sp14);
-        clickBold = typedArray.getBoolean(0, true);
-        clickText = typedArray.getString(2);
+        showClick = typedArray.getBoolean(R.styleable.TwoLineEditView_click_show, false);
+        clickTextColor = typedArray.getColor(R.styleable.TwoLineEditView_click_text_color, Res.color(R.color.color_01A75E));
+        clickTextSize = typedArray.getDimension(R.styleable.TwoLineEditView_click_text_size, sp14);
+        clickBold = typedArray.getBoolean(R.styleable.TwoLineEditView_click_bold, true);
+        clickText = typedArray.getString(R.styleable.TwoLineEditView_click_text);
 
         typedArray.recycle();
 
