@@ -91,7 +91,7 @@ public class PhotoUtils {
      * Square crop to 300x300, written to fileName (see uri).
      */
     public static void doCropPhoto(Activity activity, Uri source, String fileName) {
-        Intent intent = cropIntent(activity, source, fileName, Build.VERSION.SDK_INT >= 30);
+        Intent intent = cropIntent(activity, source, fileName, Build.VERSION.SDK_INT >= Build.VERSION_CODES.R);
         intent.putExtra("aspectX", 1);
         intent.putExtra("aspectY", 1);
         intent.putExtra("outputX", 300);

@@ -281,7 +281,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashLayoutBinding> im
         try
         {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                if (Build.VERSION.SDK_INT >= 26 && !getPackageManager().canRequestPackageInstalls()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !getPackageManager().canRequestPackageInstalls()) {
                     new CommonDialogUtils().showCommonDialog(SplashActivity.this, "提示",
                             "安装应用需要打开未知来源权限，请去设置中开启权限", "去开启",
                             v -> startInstallPermissionSettingActivity(),

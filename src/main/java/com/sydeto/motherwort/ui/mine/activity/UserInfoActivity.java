@@ -186,7 +186,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoLayoutBinding
                     // The crop output location depends on the SDK level. From SDK 30 it is
                     // resolved from PhotoUtils.uri, below that from the fixed AVATAR_TEMP_NAME
                     // file.
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         String path = PhotoUtils.getCropFile(getActivity(), PhotoUtils.uri).getAbsolutePath();
                         Bitmap bitmap = PhotoUtils.convertToBitmap(path, ScreentUtils.getScreenWidth(), ScreentUtils.getScreenWidth());
                         getBinding().ivAvatar.setImageBitmap(bitmap);
@@ -218,7 +218,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoLayoutBinding
         String filePath = "";
         // This branch must pick the same file as the preview in onActivityResult request 4097, or
         // the uploaded avatar differs from the one shown.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             filePath = PhotoUtils.getCropFile(this, PhotoUtils.uri).getAbsolutePath();
         } else {
             filePath = PhotoUtils.getAvatarFile(getActivity(), AVATAR_TEMP_NAME).getAbsolutePath();
