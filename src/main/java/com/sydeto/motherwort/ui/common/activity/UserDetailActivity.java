@@ -48,6 +48,7 @@ import com.sydeto.motherwort.ui.video.bean.DraftBean;
 import com.sydeto.motherwort.utils.PhotoUtils;
 import com.sydeto.motherwort.view.indicator.TriangularPagerIndicator;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.project.common.glide.ImageLoader;
 import com.project.common.mvp.BasePresenter;
@@ -254,7 +255,7 @@ public class UserDetailActivity extends BaseTabLayoutActivity<ActivityUserDetail
         // Cancelled or failed picks are ignored.
         if (resultCode != RESULT_OK) return;
         // 188: picture selector's choose request
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             if (!BaseUtils.isEmpty(selectList)) {
                 showLoading();

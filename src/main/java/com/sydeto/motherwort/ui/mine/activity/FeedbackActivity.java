@@ -26,6 +26,7 @@ import com.sydeto.motherwort.utils.PhoneUtils;
 import com.sydeto.motherwort.utils.PhotoUtils;
 import com.sydeto.motherwort.view.SpaceRcyDecoration;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.project.common.mvp.BasePresenter;
 import com.project.common.toast.ToastUtils;
@@ -181,7 +182,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackLayoutBinding
             switch (requestCode) {
                 // Picked paths are appended after any placeholder. Then updateList trims the
                 // placeholder if the total now exceeds 3.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     selectList = PictureSelector.obtainMultipleResult(data);
                     if (BaseUtils.isEmpty(selectList)) {

@@ -30,6 +30,7 @@ import com.sydeto.motherwort.utils.permissions.MorePermissionsCallBack;
 import com.sydeto.motherwort.utils.permissions.PermissionManager;
 import com.sydeto.motherwort.view.SpaceRcyDecoration;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.project.common.mvp.BasePresenter;
 import com.project.common.toast.ToastUtils;
@@ -147,7 +148,7 @@ public class KefuActivity extends BaseRefreshActivity<ActivityKefuLayoutBinding>
         super.onActivityResult(requestCode, resultCode, data);
         // Only picker results with request code 188 are handled, and only the first selected item
         // is used.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
             if (!BaseUtils.isEmpty(localMedia)) {
                 path = localMedia.get(0).getRealPath();

@@ -35,6 +35,7 @@ import com.sydeto.motherwort.utils.PhotoUtils;
 import com.sydeto.motherwort.view.DialogUtils;
 import com.google.gson.reflect.TypeToken;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pandaq.rxpanda.utils.GsonUtil;
 import com.project.common.mvp.BasePresenter;
@@ -299,7 +300,7 @@ public class PublishArticleEditActivity extends BaseActivity<ActivityPublishArti
             switch (requestCode) {
 
                 // 图片选择返回
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> imageList = PictureSelector.obtainMultipleResult(data);
                     if (!BaseUtils.isEmpty(imageList)) {
                         List<String> path = new ArrayList<String>();
