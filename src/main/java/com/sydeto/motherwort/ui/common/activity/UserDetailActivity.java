@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -199,7 +200,7 @@ public class UserDetailActivity extends BaseTabLayoutActivity<ActivityUserDetail
     public IPagerTitleView getPagerTitleView(Context context, int index) {
         ScalePageTitleView scalePageTitleView = new ScalePageTitleView(context);
         scalePageTitleView.setText(getIndicatorTxt()[index]);
-        scalePageTitleView.setTextSize(2, 16);
+        scalePageTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         scalePageTitleView.setNormalColor(Color.parseColor("#313533"));
         scalePageTitleView.setSelectedColor(Color.parseColor("#01A75E"));
         scalePageTitleView.setOnClickListener(v -> {

@@ -129,7 +129,7 @@ public class SearchResultAllFragment extends BaseFragment<FragmentSearchResultLi
                 }
             });
             ConstraintLayout root = holder.getBinding().getRoot();
-            LinearLayoutCompat.LayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(-1, DensityUtil.dip2px(60));
+            LinearLayoutCompat.LayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, DensityUtil.dip2px(60));
             root.setLayoutParams(layoutParams);
             // updateFollow finds a row by this bean tag and compares its userNo.
             root.setTag(userList.get(i));
@@ -237,7 +237,7 @@ public class SearchResultAllFragment extends BaseFragment<FragmentSearchResultLi
      */
     private LinearLayoutCompat getParentLayout() {
         LinearLayoutCompat layoutCompat = new LinearLayoutCompat(getContext());
-        LinearLayoutCompat.LayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(-1, -2);
+        LinearLayoutCompat.LayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT);
         layoutCompat.setLayoutParams(layoutParams);
         layoutCompat.setOrientation(LinearLayoutCompat.VERTICAL);
         layoutCompat.setBackgroundResource(R.drawable.bg_ffffff_corner_12dp);
@@ -261,7 +261,7 @@ public class SearchResultAllFragment extends BaseFragment<FragmentSearchResultLi
     private View getSpace() {
         Space space = new Space(getContext());
         // 12dp gap added after each section card.
-        ConsecutiveScrollerLayout.LayoutParams layoutParams = new ConsecutiveScrollerLayout.LayoutParams(-1, DensityUtil.dip2px(12));
+        ConsecutiveScrollerLayout.LayoutParams layoutParams = new ConsecutiveScrollerLayout.LayoutParams(ConsecutiveScrollerLayout.LayoutParams.MATCH_PARENT, DensityUtil.dip2px(12));
         space.setLayoutParams(layoutParams);
         return space;
     }
