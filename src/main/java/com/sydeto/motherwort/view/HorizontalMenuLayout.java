@@ -67,11 +67,11 @@ public class HorizontalMenuLayout extends DelayClickFrameLayout {
         titleTextColor = typedArray.getColor(R.styleable.HorizontalMenuLayout_title_text_color, Color.parseColor("#171A1D"));
         // getDimensionPixelOffset truncates, so 13.5px resolves to 13. The fallback of 14sp is
         // converted to pixels to match the COMPLEX_UNIT_PX used in init.
-        titleTextSize = typedArray.getDimensionPixelOffset(R.styleable.HorizontalMenuLayout_title_text_size, (int) DensityUtil.sp2px(14));
+        titleTextSize = typedArray.getDimensionPixelOffset(R.styleable.HorizontalMenuLayout_title_text_size, DensityUtil.sp2px(14));
         titleBackgroundColor = typedArray.getColor(R.styleable.HorizontalMenuLayout_title_background_color, Color.parseColor("#00000000"));
         hint = typedArray.getString(R.styleable.HorizontalMenuLayout_hint_text);
         hintTextColor = typedArray.getColor(R.styleable.HorizontalMenuLayout_hint_text_color, Color.parseColor("#000000"));
-        hintTextSize = typedArray.getDimensionPixelOffset(R.styleable.HorizontalMenuLayout_hint_text_size, (int) DensityUtil.sp2px(14));
+        hintTextSize = typedArray.getDimensionPixelOffset(R.styleable.HorizontalMenuLayout_hint_text_size, DensityUtil.sp2px(14));
         hintBackgroundColor = typedArray.getColor(R.styleable.HorizontalMenuLayout_hint_background_color, Color.parseColor("#00000000"));
         // 0 when absent. setImageResource(0) then leaves the arrow with no drawable.
         arrowSrc=typedArray.getResourceId(R.styleable.HorizontalMenuLayout_arrow_src,0);

@@ -55,7 +55,7 @@ public class TopicListActivity extends BaseRefreshActivity<ActivityTopicListBind
         getBinding().rvList.setLayoutManager(new LinearLayoutManager(this));
         getBinding().rvList.setAdapter(adapter = new TopicCreateAdapter(R.layout.item_topic_layout));
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            startActivityWithAnimation(TopicDetailActivity.start(getContext(), "" + ((TopicBean) this.adapter.getData().get(position)).getId()));
+            startActivityWithAnimation(TopicDetailActivity.start(getContext(), "" + this.adapter.getData().get(position).getId()));
         });
         getBinding().ivBack.setOnClickListener(v -> finishWithAnimation());
         getBinding().ivPublishArticle.setOnClickListener(v -> startActivityWithAnimation(new Intent(this,CreateTopicActivity.class)));

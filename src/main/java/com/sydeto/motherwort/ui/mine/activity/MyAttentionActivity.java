@@ -109,12 +109,12 @@ public class MyAttentionActivity extends BaseTabLayoutActivity<ActivityMyCollect
 
     @Override
     public MagicIndicator getIndicatorView() {
-        return (MagicIndicator) this.getBinding().miIndicator;
+        return this.getBinding().miIndicator;
     }
 
     @Override
     public ViewPager getViewPager() {
-        return (ViewPager) this.getBinding().vpPage;
+        return this.getBinding().vpPage;
     }
 
     @Override

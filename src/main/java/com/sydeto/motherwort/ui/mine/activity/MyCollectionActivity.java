@@ -123,12 +123,12 @@ public class MyCollectionActivity extends BaseTabLayoutActivity<ActivityMyCollec
 
     @Override
     public MagicIndicator getIndicatorView() {
-        return (MagicIndicator) this.getBinding().miIndicator;
+        return this.getBinding().miIndicator;
     }
 
     @Override
     public ViewPager getViewPager() {
-        return (ViewPager) this.getBinding().vpPage;
+        return this.getBinding().vpPage;
     }
 
     @Override

@@ -146,7 +146,7 @@ public class MyUserActivity extends BaseRefreshActivity<ActivityMyFansLayoutBind
         // position indexes the adapter list. After following, the status becomes 2, so the next
         // tap on the button cancels.
         if(type != TYPE_FANS)  return;
-        ((UserSearchBean) adapter.getList().get(position)).setStatus(2);
+        adapter.getList().get(position).setStatus(2);
         adapter.notifyItemChanged(position);
     }
 
@@ -158,7 +158,7 @@ public class MyUserActivity extends BaseRefreshActivity<ActivityMyFansLayoutBind
     public void cancelFollowSuccess(String result, int position){
         hideLoading();
         if(type != TYPE_FANS)  return;
-        ((UserSearchBean) adapter.getList().get(position)).setStatus(1);
+        adapter.getList().get(position).setStatus(1);
         adapter.notifyItemChanged(position);
     }
 

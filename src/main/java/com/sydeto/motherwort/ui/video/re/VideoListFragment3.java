@@ -120,7 +120,7 @@ public class VideoListFragment3 extends BaseFragment<FragmentVideoListLayout2Bin
                     player.seekTo(player.getCurrentMediaItemIndex(), progress * 1000L);
                     // Shows the target at once, since the player may not have reached it on this
                     // run.
-                    position = (int) progress;
+                    position = progress;
                 } else {
                     position = (int) (player.getCurrentPosition() / 1000f);
                 }
