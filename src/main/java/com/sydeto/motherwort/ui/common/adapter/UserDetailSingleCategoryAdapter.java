@@ -57,14 +57,15 @@ public class UserDetailSingleCategoryAdapter extends BaseRecyclerAdapter<BaseSea
 
     @Override
     protected BaseSearchViewHolder newView(Context context, ViewGroup parent, int viewType) {
-        // viewType is the row's layout kind (see getItemViewType).
+        // viewType is the row's position (see getItemViewType); for news it is the position
+        // doubled plus 1 when the item has more than one image.
         BaseSearchViewHolder viewHolder = null;
         switch (type) {
             case 3:
-                // More than one image uses the three-image layout (viewType 1), and 0 or 1 uses
-                // the single layout. getItemViewType and bindView repeat this test, so the tests
-                // must stay the same.
-                if (viewType == 1) {
+                // More than one image uses the three-image layout, and 0 or 1 uses the single
+                // layout. getItemViewType and bindView repeat this test, so the tests must stay
+                // the same.
+                if (viewType % 2 == 1) {
                     viewHolder = new MyNews3ViewHolder(ItemHomeNews3LayoutBinding.inflate(LayoutInflater.from(context), parent, false));
                 } else {
                     viewHolder = new MyNewsViewHolder(ItemHomeNewsLayoutBinding.inflate(LayoutInflater.from(context), parent, false));
@@ -180,7 +181,7 @@ public class UserDetailSingleCategoryAdapter extends BaseRecyclerAdapter<BaseSea
     }
 
     /**
-     * 这里按布局返回viewType，相同布局的条目会复用缓存的视图
+     * 这里的position可以处理所有的item增加和item刷新的事件，就是都不走缓存了，创建视图和绑定视图都是新的了
      * <p>
      * 在多条目布局时候，这里会和viewType参数共同创建视图，position参数用来区分是什么位置用的
      * 返回值的int值即是viewType的值，多布局视图的显示是先通过position获取一个不一样的int值，然后
@@ -188,11 +189,12 @@ public class UserDetailSingleCategoryAdapter extends BaseRecyclerAdapter<BaseSea
      */
     @Override
     public int getItemViewType(int position) {
-        // The view type is the layout kind, so a holder is only reused for a matching layout.
+        // Each position is its own view type, so holders are never reused across rows. For news
+        // the view type also carries whether the item has more than one image.
         if (type == 3) {
-            return ((NewsSearchBean) getItem(position)).getImgNum() > 1 ? 1 : 0;
+            return position * 2 + (((NewsSearchBean) getItem(position)).getImgNum() > 1 ? 1 : 0);
         }
-        return 0;
+        return position;
     }
 
     /**
