@@ -231,12 +231,13 @@ public class MainFragment extends BaseMvpFragment<MainFragmentConstract.Presente
                                 // A missing baseline counts as 0, so the raw counter total becomes
                                 // today's count.
                                 if (TextUtils.isEmpty(yesterday)) yesterday = "0";
+                                float baseline = Float.parseFloat(yesterday);
                                 // The counter restarts from zero after a reboot, so the baseline restarts too.
-                                if (event.values[0] < Float.parseFloat(yesterday)) {
-                                    yesterday = "0";
-                                    SharedPreUtil.saveStringValue(SPKey.STEP_YESTODAY, yesterday);
+                                if (event.values[0] < baseline) {
+                                    baseline = 0;
+                                    SharedPreUtil.saveStringValue(SPKey.STEP_YESTODAY, "0");
                                 }
-                                steps = (int) (event.values[0] - Float.parseFloat(yesterday));
+                                steps = (int) (event.values[0] - baseline);
                                 mSteps = steps;
                             }
                             SharedPreUtil.saveStringValue(SPKey.STEP_TODAY, "" + (int) mSteps);
