@@ -82,9 +82,6 @@ public class TwoLineEditView extends ConstraintLayout {
 
         //标题属性
         titleText = typedArray.getString(R.styleable.TwoLineEditView_title_text);
-        // The numeric indexes are positions in the R.styleable.TwoLineEditView array. If
-        // attributes are added to or reordered in that declaration, every index here must be
-        // updated.
         titleBold = typedArray.getBoolean(R.styleable.TwoLineEditView_title_bold, true);
         titleTextColor = typedArray.getColor(R.styleable.TwoLineEditView_title_text_color, Res.color(R.color.color_16171B));
         titleTextSize = typedArray.getDimension(R.styleable.TwoLineEditView_title_text_size, sp14);
