@@ -3,7 +3,6 @@ package com.sydeto.motherwort.ui.common.fragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -17,6 +16,7 @@ import com.sydeto.motherwort.ui.common.presenter.MyAttentionTopicViewer;
 import com.sydeto.motherwort.ui.dynamics.activity.TopicDetailActivity;
 import com.sydeto.motherwort.ui.home.activity.CreateTopicActivity;
 import com.project.common.mvp.BasePresenter;
+import com.project.common.toast.ToastUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -112,7 +112,7 @@ public class MyAttentionTopicFragment extends BaseRefreshFragment<FragmentAttent
             page--;
         }
         if (getContext() != null) {
-            Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+            ToastUtils.showCenter(getContext(), message);
         }
     }
 }

@@ -2,7 +2,6 @@ package com.sydeto.motherwort.ui.common.fragment;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -19,6 +18,7 @@ import com.sydeto.motherwort.utils.CommonDialogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.project.common.mvp.BasePresenter;
+import com.project.common.toast.ToastUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -135,7 +135,7 @@ public class UserDetailTopicFragment extends BaseRefreshFragment<FragmentUserDet
             page--;
         }
         if (getContext() != null) {
-            Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
+            ToastUtils.showCenter(getContext(), error);
         }
     }
 
