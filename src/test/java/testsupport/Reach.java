@@ -23,7 +23,7 @@ import java.util.List;
 
 /**
  * What a user can tap and read on a phone: a view with a click handler lies in the window (or in something that
- * scrolls) and in its parent, and has a size; a shown text has a size.
+ * scrolls) and in its parent, has a size and takes a tap on its middle; a shown text has a size.
  */
 public final class Reach {
 
@@ -33,25 +33,25 @@ public final class Reach {
     /** The shown views with a click handler that a user cannot tap, and the shown texts of no size, each as "name: why". */
     public static List<String> unreachable(View root) {
         List<String> out = new ArrayList<>();
-        collect(root, window(root), out);
+        collect(root, window(root), root, out);
         return out;
     }
 
-    private static void collect(View view, Rect window, List<String> out) {
+    private static void collect(View view, Rect window, View root, List<String> out) {
         if (!Frames.seen(view)) {
             return;
         }
         boolean noSize = view.getWidth() == 0 || view.getHeight() == 0;
         if (view.hasOnClickListeners()) {
             String why = noSize ? "no size" : !reachable(view, window) ? "off the screen at " + bounds(view)
-                    : outsideParent(view) ? "outside its parent at " + bounds(view) : null;
+                    : outsideParent(view) ? "outside its parent at " + bounds(view) : coveredBy(view, root);
             if (why != null) out.add(name(view) + ": " + why);
         } else if (noSize && view instanceof TextView && ((TextView) view).length() > 0) {
             out.add(name(view) + ": text of no size");
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), window, out);
+                collect(((ViewGroup) view).getChildAt(i), window, root, out);
             }
         }
     }
@@ -66,6 +66,34 @@ public final class Reach {
             }
         }
         return false;
+    }
+
+    /** The view that takes a tap on the middle of this one instead, as "under NAME"; null when it takes the tap. */
+    private static String coveredBy(View view, View root) {
+        Rect at = bounds(view);
+        for (Object p = view.getParent(); p instanceof View; p = ((View) p).getParent()) {
+            if (!bounds((View) p).contains(at)) return null;
+        }
+        View taker = taker(root, at.centerX(), at.centerY());
+        for (View v = taker; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == view) return null;
+        }
+        return taker == null ? null : "under " + name(taker);
+    }
+
+    /** The view that a tap at this point of the screen goes to: the topmost one there that takes taps. */
+    private static View taker(View view, int x, int y) {
+        if (view.getVisibility() != View.VISIBLE || !bounds(view).contains(x, y)) return null;
+        if (view instanceof ViewGroup) {
+            List<View> children = new ArrayList<>();
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) children.add(((ViewGroup) view).getChildAt(i));
+            children.sort((a, b) -> Float.compare(b.getZ(), a.getZ()));
+            for (View child : children) {
+                View taker = taker(child, x, y);
+                if (taker != null) return taker;
+            }
+        }
+        return view.isClickable() || view.isLongClickable() ? view : null;
     }
 
     /** Partly outside a parent that does not scroll, where a tap does not reach it. */
