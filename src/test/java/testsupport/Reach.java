@@ -68,8 +68,9 @@ public final class Reach {
         return false;
     }
 
-    /** The view that takes a tap on the middle of this one instead, as "under NAME"; null when it takes the tap. */
+    /** The view that takes a tap on the middle of this one instead, as "under NAME"; null when it takes the tap or takes none. */
     private static String coveredBy(View view, View root) {
+        if (!view.isClickable()) return null;
         Rect at = bounds(view);
         for (Object p = view.getParent(); p instanceof View; p = ((View) p).getParent()) {
             if (!bounds((View) p).contains(at)) return null;

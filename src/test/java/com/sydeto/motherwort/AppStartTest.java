@@ -5,6 +5,14 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.project.common.navigation.tabbar.easynavigation.view.EasyNavigationBar;
+import com.sydeto.motherwort.ui.common.activity.LoginActivity;
+import com.sydeto.motherwort.ui.home.activity.ArticleDetailActivity;
 import com.sydeto.motherwort.ui.home.activity.MainActivity;
 
 import org.junit.Rule;
@@ -13,12 +21,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
+import testsupport.AccountSteps;
 import testsupport.BackendRule;
+import testsupport.CommunitySteps;
+import testsupport.ContentApi;
+import testsupport.Frames;
+import testsupport.Reach;
 import testsupport.Screen;
 
 import static org.junit.Assert.assertEquals;
@@ -58,5 +74,45 @@ public class AppStartTest {
         for (String tab : app.getResources().getStringArray(R.array.home_navigation)) {
             assertTrue(tab, shown.contains(tab));
         }
+    }
+
+    /** On a phone, from the first screen by touch: the terms, each tab, the sign-in, an article and its share dialog. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void onAPhoneEveryControlOnTheWayInCanBeTapped() {
+        String author = ContentApi.login("13900000001");
+        ContentApi.article(author, "高血压的日常管理", "2", BackendRule.server().url() + "/h5/a.png");
+        CommunitySteps.dynamic(author, "今天走了一万步", CommunitySteps.topic(author, "健步走打卡"));
+        ContentApi.data("/app/video/addVideo.do", "{\"title\":\"八段锦跟练\",\"fileUrl\":\"" + BackendRule.server().url() + "/motherwort/video/baduanjin.mp4\"}", author);
+        Activity splash = AccountSteps.launch().get();
+        Dialog terms = ShadowDialog.getLatestDialog();
+        tappable(terms.getWindow().getDecorView(), "terms");
+        terms.findViewById(R.id.tv_confirm).performClick();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        MainActivity main = AccountSteps.next(splash, MainActivity.class);
+
+        String[] shows = {"高血压的日常管理", "今天走了一万步", "八段锦跟练", "请先登录"};
+        for (int tab = 0; tab < shows.length; tab++) {
+            ((ViewGroup) ((EasyNavigationBar) main.findViewById(R.id.nb_home_bar)).getChildAt(1)).getChildAt(tab).performClick();
+            String shown = shows[tab];
+            Frames.await(() -> Screen.text(main).contains(shown));
+            tappable(main.getWindow().getDecorView(), "tab" + tab);
+        }
+        tappable(AccountSteps.click(main, R.id.iv_bg_info, LoginActivity.class).getWindow().getDecorView(), "login");
+
+        ((ViewGroup) ((EasyNavigationBar) main.findViewById(R.id.nb_home_bar)).getChildAt(1)).getChildAt(0).performClick();
+        Frames.row(CommunitySteps.shown(main, R.id.rv_list), 0).performClick();
+        ArticleDetailActivity article = AccountSteps.next(main, ArticleDetailActivity.class);
+        Frames.await(() -> Screen.text(article).contains("高血压的日常管理"));
+        tappable(article.getWindow().getDecorView(), "article");
+        CommunitySteps.shown(article, R.id.tv_share).performClick();
+        Frames.await(() -> ShadowDialog.getLatestDialog() != terms && ShadowDialog.getLatestDialog().isShowing());
+        tappable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "share");
+    }
+
+    private static void tappable(View screen, String name) {
+        Reach.snapshot(screen, "start_" + name);
+        assertEquals(name, Collections.emptyList(), Reach.unreachable(screen));
     }
 }
