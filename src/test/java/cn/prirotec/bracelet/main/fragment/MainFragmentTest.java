@@ -27,8 +27,7 @@ import testsupport.CommunitySteps;
 import testsupport.Reach;
 import testsupport.Screen;
 
-import java.util.Arrays;
-import java.util.List;
+import java.util.Collections;
 
 /** The bracelet's home, as its MainActivity shows it when Mine's device panel opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,10 +35,6 @@ public class MainFragmentTest {
 
     @Rule
     public BackendRule backend = new BackendRule();
-
-    /** ll_ajg, ll_game, ll_health and ll_task take their taps through the ib_ buttons, which forward to them. */
-    private static final List<String> TAPPED_THROUGH_THEIR_BUTTONS =
-            Arrays.asList("ll_ajg: no size", "ll_game: no size", "ll_health: no size", "ll_task: no size");
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
@@ -56,14 +51,14 @@ public class MainFragmentTest {
         Screen.await(() -> host.get().findViewById(R.id.ll_ajg).hasOnClickListeners() && host.get().findViewById(R.id.llDeviceData).isShown());
         View screen = host.get().getWindow().getDecorView();
         Reach.snapshot(screen, "bracelet_home");
-        assertEquals(TAPPED_THROUGH_THEIR_BUTTONS, Reach.unreachable(screen));
+        assertEquals(Collections.emptyList(), Reach.unreachable(screen));
 
         // The bracelet goes out of range and is forgotten; back from the health overview, the home offers to bind one.
         SimulatedBracelet.disconnect();
         host.pause().resume();
         Screen.await(() -> host.get().findViewById(R.id.llNoBracelet).isShown());
         Reach.snapshot(screen, "bracelet_home_no_bracelet");
-        assertEquals(TAPPED_THROUGH_THEIR_BUTTONS, Reach.unreachable(screen));
+        assertEquals(Collections.emptyList(), Reach.unreachable(screen));
     }
 
     @Test
