@@ -6,11 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.project.common.navigation.tabbar.easynavigation.view.EasyNavigationBar;
 import com.sydeto.motherwort.R;
 import com.sydeto.motherwort.YMCApplication;
 import com.sydeto.motherwort.http.BackendSetting;
@@ -43,10 +41,7 @@ public final class AccountSteps {
 
     /** Picks the Mine tab. */
     public static MainActivity mineTab(MainActivity main) {
-        EasyNavigationBar bar = main.findViewById(R.id.nb_home_bar);
-        ((ViewGroup) bar.getChildAt(1)).getChildAt(3).performClick();
-        Screen.await(() -> true);
-        return main;
+        return CommunitySteps.tab(main, 3);
     }
 
     /** The splash as the launcher starts it. */

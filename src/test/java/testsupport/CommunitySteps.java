@@ -17,8 +17,12 @@ public final class CommunitySteps {
 
     /** MainActivity as the splash starts it, with bottom tab {@code index} picked (1 Community, 2 Video). */
     public static MainActivity tab(int index) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                MainActivity.start(RuntimeEnvironment.getApplication())).setup().get();
+        return tab(Robolectric.buildActivity(MainActivity.class,
+                MainActivity.start(RuntimeEnvironment.getApplication())).setup().get(), index);
+    }
+
+    /** Picks bottom tab {@code index} (0 Home, 1 Community, 2 Video, 3 Mine) of this MainActivity. */
+    public static MainActivity tab(MainActivity main, int index) {
         EasyNavigationBar bar = main.findViewById(R.id.nb_home_bar);
         ((ViewGroup) bar.getChildAt(1)).getChildAt(index).performClick();
         Screen.await(() -> true);

@@ -4,13 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.project.common.navigation.tabbar.easynavigation.view.EasyNavigationBar;
 import com.sydeto.motherwort.ui.common.activity.LoginActivity;
 import com.sydeto.motherwort.ui.home.activity.ArticleDetailActivity;
 import com.sydeto.motherwort.ui.home.activity.MainActivity;
@@ -94,14 +89,14 @@ public class AppStartTest {
 
         String[] shows = {"高血压的日常管理", "今天走了一万步", "八段锦跟练", "请先登录"};
         for (int tab = 0; tab < shows.length; tab++) {
-            ((ViewGroup) ((EasyNavigationBar) main.findViewById(R.id.nb_home_bar)).getChildAt(1)).getChildAt(tab).performClick();
+            CommunitySteps.tab(main, tab);
             String shown = shows[tab];
             Frames.await(() -> Screen.text(main).contains(shown));
             tappable(main.getWindow().getDecorView(), "tab" + tab);
         }
         tappable(AccountSteps.click(main, R.id.iv_bg_info, LoginActivity.class).getWindow().getDecorView(), "login");
 
-        ((ViewGroup) ((EasyNavigationBar) main.findViewById(R.id.nb_home_bar)).getChildAt(1)).getChildAt(0).performClick();
+        CommunitySteps.tab(main, 0);
         Frames.row(CommunitySteps.shown(main, R.id.rv_list), 0).performClick();
         ArticleDetailActivity article = AccountSteps.next(main, ArticleDetailActivity.class);
         Frames.await(() -> Screen.text(article).contains("高血压的日常管理"));
