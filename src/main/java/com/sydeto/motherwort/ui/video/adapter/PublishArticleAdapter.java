@@ -16,6 +16,7 @@ import com.project.common.base.BaseRecyclerAdapter;
 import com.project.common.framework.ItemClickListener;
 
 import java.util.Collections;
+import java.util.List;
 
 /**
  * Edits an article as an ordered list of blocks, where type 1 holds images and type 2 holds text.
@@ -84,8 +85,8 @@ public class PublishArticleAdapter extends BaseRecyclerAdapter<PublishArticleCon
                 imageViewHolder.getBinding().rvImages.setAdapter(imageAdapter);
                 imageViewHolder.getBinding().ivDelete.setOnClickListener(v -> {
                     // Delete removes the block directly, without notifying the listener. The
-                    // captured pos stays current because every move and removal ends in
-                    // notifyDataSetChanged, which rebinds all rows.
+                    // captured pos stays current because every move rebinds the rows it shifts and
+                    // every removal ends in notifyDataSetChanged, which rebinds all rows.
                     onItemDismiss(pos);
                 });
                 imageViewHolder.getBinding().ivAdd.setOnClickListener(v -> {
@@ -116,6 +117,12 @@ public class PublishArticleAdapter extends BaseRecyclerAdapter<PublishArticleCon
     }
 
     @Override
+    protected void bindView(PublishArticleViewHolder holder, int pos, PublishArticleContentBean publishArticleBean, List<Object> payloads) {
+        // The only payload is onItemMove's, which asks for the whole row.
+        bindView(holder, pos, publishArticleBean);
+    }
+
+    @Override
     public boolean onItemMove(int fromPosition, int toPosition) {
         // Moves the block one step at a time with adjacent swaps, so the blocks in between shift
         // by one. For example, moving from 0 to 3 in [A,B,C,D] gives [B,C,D,A].
@@ -128,10 +135,11 @@ public class PublishArticleAdapter extends BaseRecyclerAdapter<PublishArticleCon
                 Collections.swap(getList(), i, i - 1);
             }
         }
-        // notifyItemMoved animates the move. notifyDataSetChanged then rebinds every row so the
-        // numbers and the captured positions follow the new order.
+        // notifyItemMoved animates the move. The rows from fromPosition to toPosition are then
+        // rebound in place (the payload keeps each row's view holder, so the dragged row stays
+        // under the finger) so the numbers and the captured positions follow the new order.
         notifyItemMoved(fromPosition, toPosition);
-        notifyDataSetChanged();
+        notifyItemRangeChanged(Math.min(fromPosition, toPosition), Math.abs(toPosition - fromPosition) + 1, TAG);
 
         return true;
     }
