@@ -10,12 +10,8 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.disklrucache.DiskLruCache;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.load.engine.cache.DiskCache;
-import com.bumptech.glide.load.engine.cache.SafeKeyGenerator;
-import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestListener;
@@ -24,16 +20,12 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
-import com.bumptech.glide.signature.EmptySignature;
 import com.project.common.glide.callback.BitmapLoadCallback;
 import com.project.common.glide.callback.DrawableLoadedCallback;
 import com.project.common.glide.config.ImageLoaderConfig;
-import com.project.common.glide.disk.DataCacheKey;
 import com.project.common.glide.impl.ImageLoaderCommonFunc;
 import com.project.common.glide.options.Options;
 
-import java.io.File;
-import java.io.IOException;
 import java.util.concurrent.ExecutionException;
 
 /**
@@ -197,27 +189,16 @@ public class ImageLoader implements ImageLoaderCommonFunc {
 
     /**
      * The file in Glide's disk cache that holds the downloaded data of url, or null when it is
-     * not cached.
+     * not cached. Glide looks it up in its own cache and downloads nothing; this blocks, so it
+     * must not run on the main thread.
      */
     @Override
     public String getDiskCachePath(String url) {
-        DataCacheKey key = new DataCacheKey(new GlideUrl(url), EmptySignature.obtain());
-        String safeKey = new SafeKeyGenerator().getSafeKey(key);
-        File dir = new File(ImageLoaderConfig.context.getCacheDir(), DiskCache.Factory.DEFAULT_DISK_CACHE_DIR);
-        DiskLruCache cache = null;
         try {
-            cache = DiskLruCache.open(dir, 1, 1, DiskCache.Factory.DEFAULT_DISK_CACHE_SIZE);
-            DiskLruCache.Value value = cache.get(safeKey);
-            return value == null ? null : value.getFile(0).getAbsolutePath();
-        } catch (IOException e) {
+            return Glide.with(ImageLoaderConfig.context).downloadOnly().load(url).onlyRetrieveFromCache(true)
+                    .submit().get().getAbsolutePath();
+        } catch (ExecutionException | InterruptedException e) {
             return null;
-        } finally {
-            if (cache != null) {
-                try {
-                    cache.close();
-                } catch (IOException ignored) {
-                }
-            }
         }
     }
 }
