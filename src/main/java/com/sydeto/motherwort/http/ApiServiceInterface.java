@@ -411,8 +411,8 @@ public interface ApiServiceInterface {
     Observable<List<DraftBean>> draftList(@Body() Map<String, String> map);
 
     //--删除草稿-------------------------get
-    @GET("https://app.example")
-    Observable<String> deleteDraft();
+    @GET("https://app.example/app/article/removeArticle.do")
+    Observable<String> deleteDraft(@Query("articleId") String articleId);
 
     //--删除动态-------------------------get
     @GET("https://app.example/app/dynamic/removeDynamic.do")

@@ -74,7 +74,7 @@ public class ApiServices {
     public static final String LOGIN_WECHAT=BASE_URL+"/wx/weChat/decode.do";
 
     //删除草稿
-    public static final String DRAFT_DELETE=BASE_URL;
+    public static final String DRAFT_DELETE=BASE_URL+"/app/article/removeArticle.do";
     //草稿列表
     public static final String DRAFT_LIST=BASE_URL+"/app/article/getDraftList.do";
 
