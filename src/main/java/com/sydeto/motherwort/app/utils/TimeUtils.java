@@ -353,12 +353,8 @@ public class TimeUtils {
                 if (m >= 60) {
                     h = m / 60;
                     m = m % 60;
-                    // Only hours modulo 24 are shown once h exceeds 24, so 90000 s (25 h) shows
-                    // "01:00:00". Exactly 86400 s shows "24:00:00".
-                    if (h > 24) {
-                        int d = h / 24;
-                        h = h % 24;
-                    }
+                    // Hours are not capped, so 90000 s (25 h) shows "25:00:00", as 86400 s
+                    // shows "24:00:00".
                 }
             } else {
                 s = nScecond;
