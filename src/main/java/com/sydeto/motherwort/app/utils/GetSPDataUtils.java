@@ -37,7 +37,7 @@ public class GetSPDataUtils {
         SPUtils.getInstance().put("ymcUid", dataBean.getYmcUid());
         SPUtils.getInstance().put("accessToken", dataBean.getAccessToken());
         SPUtils.getInstance().put("ymcUphone", phone);
-        SPUtils.getInstance().put("pwd", pwd);
+        SPUtils.getInstance().remove("pwd");
     }
 
     public static void logout(Context context) {
