@@ -191,7 +191,7 @@ class Users {
                 "url", s.url() + "/h5/agreement" + r.get("num", "") + ".html"));
         s.on("/app/feedback/addFeedback.do", r -> {
             if (r.get("content", "").trim().isEmpty()) throw new StubServer.Fail("请输入反馈内容");
-            feedback.add(map("owner", s.me(r).get("userNo"), "content", r.get("content"), "fileUrl", r.get("fileUrl"), "time", now()));
+            feedback.add(map("owner", s.me(r).get("userNo"), "content", r.get("content"), "fileUrl", r.get("fileUrl"), "phone", r.get("phone"), "time", now()));
             s.message(s.me(r).get("userNo").toString(), null, 3, 0, null, "意见反馈", "感谢您的反馈，我们会尽快处理。", "");
             return "提交成功";
         });

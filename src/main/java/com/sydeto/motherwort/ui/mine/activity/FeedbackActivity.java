@@ -38,7 +38,7 @@ import java.util.List;
 
 /**
  * Feedback form with text of up to 200 characters and up to 3 images. The images are uploaded
- * first, and then the text and image URLs are submitted.
+ * first, and then the text, image URLs and phone number are submitted.
  */
 public class FeedbackActivity extends BaseActivity<ActivityFeedbackLayoutBinding> implements OssViewer, FeedbackViewer {
     private static final String TAG = "FeedbackActivity";
@@ -224,7 +224,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackLayoutBinding
                 // shortfall ends the flow with a retry toast.
                 if (arrayList.size() == list.size()) {
                     String images = String.join(",", arrayList);
-                    presenter.feedback(getBinding().etText.getText().toString(), images);
+                    presenter.feedback(getBinding().etText.getText().toString(), images, getBinding().etPhone.getText().toString());
                 } else {
                     hideLoading();
                     ToastUtils.showCenter(getActivity(), "上传图片失败，请重试");

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Presenter that submits feedback text with a file URL.
+ * Presenter that submits feedback text with a file URL and the contact phone number.
  */
 public class FeedbackPresenter extends BasePresenter<FeedbackViewer> {
 
@@ -18,12 +18,13 @@ public class FeedbackPresenter extends BasePresenter<FeedbackViewer> {
     }
 
     // 意见反馈
-    public void feedback(String content,String fileUrl) {
+    public void feedback(String content,String fileUrl,String phone) {
         Map<String,String> params = new HashMap<>();
         params.put("content",content);
         // fileUrl is put as given, including null, which HashMap accepts. Nothing here checks
         // content either.
         params.put("fileUrl",fileUrl);
+        params.put("phone",phone);
         HttpOperation.getInstance().request(HttpOperation.getInstance().getApi().feedback(params), compositeDisposable, new HttpOperation.HttpCallback<String>() {
             @Override
             public void onSuccess(String s) {
