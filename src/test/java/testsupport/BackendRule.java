@@ -4,12 +4,15 @@ import android.app.Application;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import androidx.core.content.FileProvider;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
+import java.util.Map;
 
 import cn.prirotec.bracelet.utils.SharedPreUtil;
 import stubserver.StubServer;
@@ -44,6 +47,10 @@ public class BackendRule extends ExternalResource {
         tray.setAccessible(true);
         tray.set(null, null);
         SharedPreUtil.getSharedPreferences(app);
+        // FileProvider keeps the folders of the first test's data directory for the app's authority: forget them.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         // Native graphics sets up its buffer classes on first use: done here, on the test's thread (from an image
         // loader's thread it can abort the JVM).
         Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));

@@ -187,7 +187,6 @@ public class CreateTopicActivity extends BaseActivity<ActivityCreateTopicLayoutB
 
     @Override
     public void getOssSuccess(OssBean ossBean) {
-        hideLoading();
         String path = PhotoUtils.getAvatarFile(getActivity(), TOPIC_LOGO).getAbsolutePath();
         // The extension is the text after the last dot, so "topic_logo.jpg" gives "jpg" and an
         // upload name like "logo_<millis>.jpg".
@@ -196,6 +195,7 @@ public class CreateTopicActivity extends BaseActivity<ActivityCreateTopicLayoutB
         UploadUtils.uploadImage(getActivity(), ossBean, path, "image", "logo_" + System.currentTimeMillis() + "." + fileType, new UploadUtils.GetUploadResult() {
             @Override
             public void result(ArrayList<String> arrayList) {
+                hideLoading();
                 if (!BaseUtils.isEmpty(arrayList)) {
                     // Only the first uploaded entry is kept. image stays "" until an upload
                     // succeeds, and that value is what createTopic receives.

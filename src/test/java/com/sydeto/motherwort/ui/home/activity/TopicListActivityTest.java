@@ -105,6 +105,32 @@ public class TopicListActivityTest {
     }
 
     @Test
+    public void aTopicCreatedAsSoonAsTheLoadingClosesKeepsItsCover() throws IOException {
+        String me = ContentApi.appLogin("13800000056");
+        CreateTopicActivity create = AccountSteps.click(topicList(), R.id.iv_publish_article, CreateTopicActivity.class);
+        ((EditText) create.findViewById(R.id.et_name)).setText("护眼小妙招");
+        MineSteps.photoEditor(create);
+        create.findViewById(R.id.iv_add_logo).performClick();
+        MineSteps.pick(create, MineSteps.photo("eyes"));
+        Intent crop = shadowOf(create).getNextStartedActivityForResult().intent;
+        Uri output = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = create.getContentResolver().openOutputStream(output)) {
+            Files.copy(Paths.get(MineSteps.photo("eyes_cropped")), out);
+        }
+        shadowOf(create).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        // the screen shows its loading while the cover goes up; the user taps create the moment it closes
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        loading.setOnDismissListener(d -> create.findViewById(R.id.tv_create).performClick());
+        Frames.await(() -> ContentApi.data("/app/subject/userSubjectList.do", "{}", me).getAsJsonArray().size() == 1);
+
+        String topic = ContentApi.data("/app/subject/userSubjectList.do", "{}", me).getAsJsonArray().get(0).getAsJsonObject().get("subjectId").getAsString();
+        JsonObject held = ContentApi.data("/app/subject/getSubjectInfo.do?subjectId=" + topic, null, me).getAsJsonObject();
+        assertFalse(held.toString(), held.get("img").getAsString().isEmpty());
+        assertTrue(held.toString(), CommunitySteps.stored(held.get("img").getAsString()));
+    }
+
+    @Test
     public void aTopicThatExistsOffersToPostIntoIt() {
         String topic = CommunitySteps.topic(ContentApi.login("13800000053"), "护眼小妙招");
         ContentApi.appLogin("13800000054");
