@@ -135,9 +135,12 @@ public class MyUserActivity extends BaseRefreshActivity<ActivityMyFansLayoutBind
     }
 
     private void getData() {
-        // Only TYPE_FANS sends a request here. Any other type loads nothing.
+        // TYPE_FANS loads the fans and TYPE_FOLLOW the followed accounts. Any other type loads
+        // nothing.
         if(type == TYPE_FANS) {
             presenter.fanList(page);
+        } else if(type == TYPE_FOLLOW) {
+            presenter.followList(page);
         }
     }
 

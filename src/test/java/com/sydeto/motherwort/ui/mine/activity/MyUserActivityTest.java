@@ -12,7 +12,9 @@ import com.sydeto.motherwort.ui.common.activity.UserDetailActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import testsupport.AccountSteps;
 import testsupport.BackendRule;
@@ -45,5 +47,18 @@ public class MyUserActivityTest {
         Screen.await(() -> "取消关注".equals(((TextView) MineSteps.row(fans.findViewById(R.id.rv_list), 0).findViewById(R.id.tv_follow)).getText().toString()));
         assertEquals(ContentApi.userNo(fan), ContentApi.data("/app/follow/followList.do", "{}", me).getAsJsonArray()
                 .get(0).getAsJsonObject().get("userNo").getAsString());
+    }
+
+    @Test
+    public void seesTheAccountsIFollow() {
+        String me = AccountSteps.savedLogin(PHONE);
+        String friend = ContentApi.login("13900000049");
+        ContentApi.data("/app/user/updateUser.do", "{\"nickName\":\"李晓华\"}", friend);
+        ContentApi.data("/app/follow/addFollow.do", "{\"friendsUserNo\":\"" + ContentApi.userNo(friend) + "\"}", me);
+
+        MyUserActivity follows = Robolectric.buildActivity(MyUserActivity.class,
+                MyUserActivity.start(RuntimeEnvironment.getApplication(), MyUserActivity.TYPE_FOLLOW)).setup().get();
+        View row = MineSteps.row(follows.findViewById(R.id.rv_list), 0);
+        assertTrue(Screen.text(row), Screen.text(row).contains("李晓华"));
     }
 }
