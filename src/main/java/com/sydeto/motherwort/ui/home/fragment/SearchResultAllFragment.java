@@ -216,7 +216,7 @@ public class SearchResultAllFragment extends BaseFragment<FragmentSearchResultLi
         getBinding().llContent.addView(dynamicsParent);
         getBinding().llContent.addView(getSpace());
 
-        if (getBinding().llContent.getChildCount() <= 0 ){
+        if (size + newsCount + videoCount + dynamicsCount <= 0 ){
             showEmpty();
         }
     }

@@ -119,6 +119,17 @@ public class SearchActivityTest {
     }
 
     @Test
+    public void theAllPageShowsTheEmptyViewWhenNothingIsFound() {
+        String author = ContentApi.login("13900000001");
+        ContentApi.article(author, "高血压的日常管理", "2", "");
+        SearchActivity search = openFromHome();
+        search(search, "无此内容");
+        Frames.await(() -> tabs(search).size() == 5 && tabs(search).get(0).getView() != null
+                && Frames.seen(tabs(search).get(0).getView().findViewById(R.id.dev_empty)));
+        assertFalse(Frames.seen(tabs(search).get(0).getView().findViewById(R.id.csl_list)));
+    }
+
+    @Test
     public void anEmptyWordIsNotSearched() {
         SearchActivity search = openFromHome();
         search(search, "");
