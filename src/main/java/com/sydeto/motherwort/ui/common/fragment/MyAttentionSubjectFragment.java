@@ -12,7 +12,6 @@ import com.sydeto.motherwort.ui.common.presenter.MyAttentionSubjectViewer;
 import com.sydeto.motherwort.ui.home.activity.HomeSubjectDetailActivity;
 import com.sydeto.motherwort.ui.home.adapter.HomeSubjectAdapter;
 import com.sydeto.motherwort.ui.home.bean.HomeSubjectBean;
-import com.sydeto.motherwort.ui.home.fragment.HomeSubjectFragment;
 import com.project.common.mvp.BasePresenter;
 import com.project.common.toast.ToastUtils;
 import com.project.common.utils.BaseUtils;
@@ -35,8 +34,8 @@ public class MyAttentionSubjectFragment extends BaseRefreshFragment<FragmentUser
      */
     private int page = 1;
 
-    public static HomeSubjectFragment getInstance() {
-        return new HomeSubjectFragment();
+    public static MyAttentionSubjectFragment getInstance() {
+        return new MyAttentionSubjectFragment();
     }
 
 
