@@ -225,9 +225,10 @@ public class DeviceListActivity extends BaseMvpActivity<DeviceListConstract.Pres
     }
 
     /**
-     * All three outcomes (granted, denied, rationale) end the same way, so a denied runtime
-     * permission never blocks connecting. Only notification listener access decides: without it
-     * the settings dialog opens and no connection starts.
+     * Granted and denied end the same way, so a denied runtime permission never blocks connecting;
+     * the rationale only goes on with the request, whose answer comes to one of them. Only
+     * notification listener access decides: without it the settings dialog opens and no
+     * connection starts.
      */
     private void dealPermissions(BLEDevice device) {
         // This array and the list passed to permission() below must name the same permissions.
@@ -281,13 +282,6 @@ public class DeviceListActivity extends BaseMvpActivity<DeviceListConstract.Pres
                     .rationale((context, permissionList, executor) -> {
                         executor.execute();
                         Log.d("1111111111", "dealPermissions: 3");
-                        NotificationManagerCompat manager = NotificationManagerCompat.from(DeviceListActivity.this);
-                        boolean isOpened = isNotificationServiceEnable();
-                        if (!isOpened) {
-                            notificationSettingDialog();
-                        } else {
-                            connect(device);
-                        }
                     })
                     .start();
         } else {

@@ -1,12 +1,15 @@
 package cn.prirotec.bracelet.main.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
 import android.content.ComponentName;
+import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.os.Process;
 import android.provider.Settings;
@@ -24,7 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.prirotec.bracelet.NLService;
@@ -34,6 +39,8 @@ import testsupport.AccountSteps;
 import testsupport.BackendRule;
 import testsupport.BraceletSteps;
 import testsupport.Screen;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceListActivityTest {
@@ -112,6 +119,23 @@ public class DeviceListActivityTest {
         SimulatedBracelet.failing = true;
         list.findViewById(R.id.tv_sync_time).performClick();
         Screen.await(() -> "同步时间失败，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Told why after denying call-log access before, the user denies it again: the bracelet is bound once, not refused as bound. */
+    @Test
+    public void bindOnceAfterBeingToldWhyAPermissionIsAsked() {
+        DeviceListActivity list = openFromMine();
+        shadowOf(app).denyPermissions(Manifest.permission.READ_CALL_LOG);
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_CALL_LOG, true);
+        BraceletSteps.tap(list, "ZHJ-B01");
+        ShadowLooper.idleMainLooper();
+        ShadowActivity.PermissionsRequest request = shadowOf(list).getLastRequestedPermission();
+        int[] answers = new int[request.requestedPermissions.length];
+        answers[Arrays.asList(request.requestedPermissions).indexOf(Manifest.permission.READ_CALL_LOG)] = PackageManager.PERMISSION_DENIED;
+        list.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, answers);
+        Screen.await(() -> "ZHJ-B01".equals(DeviceUtils.getDeviceNo()));
+        assertFalse(ShadowToast.showedToast("该设备已绑定"));
+        assertTrue(Screen.shown(list).contains("蓝牙链接成功"));
     }
 
     /** A logged-in user without a bracelet taps Mine's bind prompt; the scan has listed the bracelet. */
