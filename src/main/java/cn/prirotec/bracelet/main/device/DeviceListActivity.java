@@ -69,6 +69,7 @@ public class DeviceListActivity extends BaseMvpActivity<DeviceListConstract.Pres
     List<BLEDevice> list = new ArrayList<>();
     DeviceListAdapter adapter;
     NormalDialog connectingDialog;
+    OnLeConnectListener connectListener;
     private Handler handler = new Handler();
     public static void startActivity(Context context) {
         context.startActivity(new Intent(context, DeviceListActivity.class));
@@ -360,7 +361,7 @@ public class DeviceListActivity extends BaseMvpActivity<DeviceListConstract.Pres
                 // connecting.
                 mBluetoothLe.stopScan();
                 mBluetoothLe.startConnect(device.mDeviceAddress);
-                mBluetoothLe.setOnConnectListener(new OnLeConnectListener() {
+                mBluetoothLe.setOnConnectListener(connectListener = new OnLeConnectListener() {
                     @Override
                     public void onDeviceConnecting() {
                     }
@@ -476,6 +477,12 @@ public class DeviceListActivity extends BaseMvpActivity<DeviceListConstract.Pres
             // Removing every pending callback also cancels the 5000 ms auto-dismiss of the success
             // dialog, so it cannot run after the activity is destroyed.
             handler.removeCallbacksAndMessages(null);
+        }
+        // The shared BluetoothLe outlives this screen: its scan and this screen's connect listener
+        // would keep reaching it after it is destroyed.
+        mBluetoothLe.stopScan();
+        if (connectListener != null) {
+            mBluetoothLe.setOnConnectListener(null);
         }
     }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Notification;
 import android.content.ComponentName;
 import android.content.pm.PackageManager;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -136,6 +138,25 @@ public class DeviceListActivityTest {
         Screen.await(() -> "ZHJ-B01".equals(DeviceUtils.getDeviceNo()));
         assertFalse(ShadowToast.showedToast("该设备已绑定"));
         assertTrue(Screen.shown(list).contains("蓝牙链接成功"));
+    }
+
+    /** The user taps the bracelet and goes back before it answers: the closed list shows nothing when it connects. */
+    @Test
+    public void leavingWhileConnectingShowsNothingOnTheClosedList() {
+        BraceletSteps.user("13800000068", false);
+        MainActivity main = AccountSteps.mineTab();
+        Screen.await(() -> Screen.text(main).contains("请先绑定手环"));
+        main.findViewById(R.id.tv_sport_bind).performClick();
+        Screen.await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        ActivityController<DeviceListActivity> list = Robolectric.buildActivity(DeviceListActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        Screen.await(() -> Screen.text(list.get()).contains("ZHJ-B01"));
+        BraceletSteps.tap(list.get(), "ZHJ-B01");
+        list.get().findViewById(R.id.ivLeftBack).performClick();
+        list.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+        Dialog latest = ShadowDialog.getLatestDialog();
+        assertFalse(latest != null && latest.isShowing() && Screen.text(latest).contains("蓝牙链接成功"));
     }
 
     /** A logged-in user without a bracelet taps Mine's bind prompt; the scan has listed the bracelet. */
