@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonArray;
 
 import org.junit.Rule;
@@ -21,6 +23,7 @@ import cn.prirotec.bracelet.main.health.manager.HealthManagerActivity;
 import testsupport.AccountSteps;
 import testsupport.BackendRule;
 import testsupport.BraceletSteps;
+import testsupport.ContentApi;
 import testsupport.Screen;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +55,17 @@ public class BloodPowerActivityTest {
 
         BloodPowerHistoryActivity history = AccountSteps.click(power, R.id.tvHistory, BloodPowerHistoryActivity.class);
         Screen.await(() -> Screen.text(history).contains("165"));
+    }
+
+    @Test
+    public void theArticlesBelowTheCardShowTheirTitles() {
+        ContentApi.article(ContentApi.login("13800000079"), "高血压的日常管理", "2", "");
+        BraceletSteps.user("13800000074", false);
+        BloodPowerActivity power = AccountSteps.click(BraceletSteps.healthManager(), R.id.rlXY, BloodPowerActivity.class);
+        RecyclerView list = power.findViewById(R.id.recyclerView);
+        Screen.await(() -> list.getAdapter().getItemCount() == 2);
+        list.scrollToPosition(1);
+        Screen.await(() -> Screen.text(power).contains("高血压的日常管理"));
     }
 
     @Test

@@ -9,12 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import cn.prirotec.bracelet.R;
 import cn.prirotec.bracelet.bean.bloodpower.BloodPowerBean;
 import cn.prirotec.bracelet.databinding.ItemArticleBinding;
 import cn.prirotec.bracelet.databinding.ItemBloodPowerBinding;
 import cn.prirotec.bracelet.dialog.ImgDialog;
 import cn.prirotec.bracelet.main.health.bloodpower.listener.BloodPowerClickListener;
+import cn.prirotec.bracelet.main.health.weight.bean.ArticleBean;
 import cn.prirotec.bracelet.main.login.LoginActivity;
 import cn.prirotec.bracelet.utils.DeviceUtils;
 import cn.prirotec.bracelet.utils.NullUtil;
@@ -69,9 +72,9 @@ public class BloodPowerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Only the card is filled in here. The add button and tip block show only while no device
-        // is present, and the result block shows only when one is. hasDevice is read again on
-        // every bind.
+        // The card at position 0, then each article row from its entry of data.articleResult. On
+        // the card the add button and tip block show only while no device is present, and the
+        // result block shows only when one is. hasDevice is read again on every bind.
         if (getItemViewType(position) == 0) {
             ((BloodPowerHolder) holder).viewBinding.tvAdd.setVisibility(DeviceUtils.hasDevice() ? View.GONE : View.VISIBLE);
             ((BloodPowerHolder) holder).viewBinding.llTip.setVisibility(DeviceUtils.hasDevice() ? View.GONE : View.VISIBLE);
@@ -263,6 +266,12 @@ public class BloodPowerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             } else {
                 ((BloodPowerHolder) holder).viewBinding.tvArticle.setVisibility(View.GONE);
             }
+        } else {
+            ArticleBean article = data.articleResult.get(position - 1);
+            ((ArticleHolder) holder).viewBinding.tvViewNumber.setText(article.getCount());
+            ((ArticleHolder) holder).viewBinding.tvTitle.setText(article.getTitle());
+            ((ArticleHolder) holder).viewBinding.tvTime.setText(article.getCreateDate());
+            Glide.with(context).load(article.getImages()).into(((ArticleHolder) holder).viewBinding.ivAvatar);
         }
 
 
