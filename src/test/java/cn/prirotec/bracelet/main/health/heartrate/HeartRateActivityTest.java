@@ -2,6 +2,8 @@ package cn.prirotec.bracelet.main.health.heartrate;
 
 import static org.junit.Assert.assertEquals;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonArray;
 
 import org.junit.Rule;
@@ -17,6 +19,7 @@ import cn.prirotec.bracelet.main.health.heartrate.history.HeartRateHistoryActivi
 import testsupport.AccountSteps;
 import testsupport.BackendRule;
 import testsupport.BraceletSteps;
+import testsupport.ContentApi;
 import testsupport.Screen;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,5 +48,16 @@ public class HeartRateActivityTest {
 
         HeartRateHistoryActivity history = AccountSteps.click(rate, R.id.tvHistory, HeartRateHistoryActivity.class);
         Screen.await(() -> Screen.text(history).contains("112") && Screen.text(history).contains("偏快"));
+    }
+
+    @Test
+    public void theArticlesBelowTheCardShowTheirTitles() {
+        ContentApi.article(ContentApi.login("13800000079"), "心率偏快怎么办", "2", "");
+        BraceletSteps.user("13800000075", false);
+        HeartRateActivity rate = AccountSteps.click(BraceletSteps.healthManager(), R.id.rlXL, HeartRateActivity.class);
+        RecyclerView list = rate.findViewById(R.id.recyclerView);
+        Screen.await(() -> list.getAdapter().getItemCount() == 2);
+        list.scrollToPosition(1);
+        Screen.await(() -> Screen.text(rate).contains("心率偏快怎么办"));
     }
 }

@@ -8,12 +8,15 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import cn.prirotec.bracelet.R;
 import cn.prirotec.bracelet.bean.heartrate.HeartRateBean;
 import cn.prirotec.bracelet.databinding.ItemArticleBinding;
 import cn.prirotec.bracelet.databinding.ItemHeartRateBinding;
 import cn.prirotec.bracelet.dialog.ImgDialog;
 import cn.prirotec.bracelet.main.health.bloodpower.listener.BloodPowerClickListener;
+import cn.prirotec.bracelet.main.health.weight.bean.ArticleBean;
 import cn.prirotec.bracelet.utils.DeviceUtils;
 import cn.prirotec.bracelet.utils.NullUtil;
 import cn.prirotec.bracelet.utils.ResourceUtils;
@@ -183,6 +186,15 @@ public class HeartRateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             {
                 heartRateHolder.viewBinding.tvArticle.setVisibility(View.GONE);
             }
+        }
+        else
+        {
+            ArticleHolder articleHolder = (ArticleHolder) holder;
+            ArticleBean article = data.articleResult.get(position - 1);
+            articleHolder.viewBinding.tvViewNumber.setText(article.getCount());
+            articleHolder.viewBinding.tvTitle.setText(article.getTitle());
+            articleHolder.viewBinding.tvTime.setText(article.getCreateDate());
+            Glide.with(holder.itemView.getContext()).load(article.getImages()).into(articleHolder.viewBinding.ivAvatar);
         }
     }
 
