@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonArray;
 
 import org.junit.Rule;
@@ -23,6 +25,7 @@ import cn.prirotec.bracelet.main.health.manager.HealthManagerActivity;
 import testsupport.AccountSteps;
 import testsupport.BackendRule;
 import testsupport.BraceletSteps;
+import testsupport.ContentApi;
 import testsupport.Screen;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +53,17 @@ public class BloodSugarActivityTest {
         BloodSugarHistoryActivity history = AccountSteps.click(reopened, R.id.tvHistory, BloodSugarHistoryActivity.class);
         Screen.await(() -> Screen.text(history).contains("随机 6.8 mmol/L") && Screen.text(history).contains("空腹 5.4 mmol/L"));
         assertTrue(Screen.text(history).contains("正常"));
+    }
+
+    @Test
+    public void theArticlesBelowTheCardShowTheirTitles() {
+        ContentApi.article(ContentApi.login("13800000079"), "控糖早餐", "2", "");
+        BraceletSteps.user("13800000076", false);
+        BloodSugarActivity sugar = AccountSteps.click(BraceletSteps.healthManager(), R.id.rlXT, BloodSugarActivity.class);
+        RecyclerView list = sugar.findViewById(R.id.recyclerView);
+        Screen.await(() -> sugar.findViewById(R.id.tvArticle).isShown());
+        list.scrollToPosition(1);
+        Screen.await(() -> Screen.text(sugar).contains("控糖早餐"));
     }
 
     private static void add(BloodSugarActivity sugar, String type, String value) {

@@ -9,18 +9,21 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import cn.prirotec.bracelet.R;
 import cn.prirotec.bracelet.bean.bloodsugar.BloodSuageBean;
 import cn.prirotec.bracelet.databinding.ItemArticleBinding;
 import cn.prirotec.bracelet.databinding.ItemBloodSugarBinding;
 import cn.prirotec.bracelet.dialog.ImgDialog;
 import cn.prirotec.bracelet.main.health.bloodpower.listener.BloodPowerClickListener;
+import cn.prirotec.bracelet.main.health.weight.bean.ArticleBean;
 import cn.prirotec.bracelet.utils.NullUtil;
 import cn.prirotec.bracelet.utils.ResourceUtils;
 
 /**
- * Shows a single card with the latest reading. getItemCount is fixed at 1 and the view type equals
- * the position, so only view type 0 is bound.
+ * Shows a card with the latest reading at position 0, followed by one row per entry of
+ * data.articleResult. The view type equals the position.
  */
 public class BloodSugarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     AppCompatActivity context;
@@ -166,6 +169,12 @@ public class BloodSugarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             } else {
                 bloodSugarHolder.viewBinding.tvArticle.setVisibility(View.GONE);
             }
+        } else {
+            ArticleBean article = data.articleResult.get(position - 1);
+            ((ArticleHolder) holder).viewBinding.tvViewNumber.setText(article.getCount());
+            ((ArticleHolder) holder).viewBinding.tvTitle.setText(article.getTitle());
+            ((ArticleHolder) holder).viewBinding.tvTime.setText(article.getCreateDate());
+            Glide.with(context).load(article.getImages()).into(((ArticleHolder) holder).viewBinding.ivAvatar);
         }
     }
 
@@ -179,6 +188,9 @@ public class BloodSugarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public int getItemCount() {
+        if (data != null && data.articleResult != null && data.articleResult.size() > 0) {
+            return data.articleResult.size() + 1;
+        }
         return 1;
     }
 
