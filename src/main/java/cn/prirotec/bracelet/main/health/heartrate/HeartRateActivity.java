@@ -81,21 +81,6 @@ public class HeartRateActivity extends BaseMvpActivity<HeartRateConstract.Presen
             }
         });
 
-        // A logged-out user always sees the unbound label, even if a device is stored. These
-        // labels are set once in onCreate and onResume does not refresh them.
-        if (UserUtils.isLogin()){
-            if (DeviceUtils.hasDevice()){
-                viewBinding.tvDevice.setText("设备编号："+DeviceUtils.getDeviceNo());
-                viewBinding.tvDeviceBind.setText("更换设备");
-            }else {
-                viewBinding.tvDevice.setText("设备编号：暂未绑定设备");
-                viewBinding.tvDeviceBind.setText("绑定设备");
-            }
-        }else {
-            viewBinding.tvDevice.setText("设备编号：暂未绑定设备");
-            viewBinding.tvDeviceBind.setText("绑定设备");
-        }
-
         viewBinding.tvDeviceBind.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -122,6 +107,20 @@ public class HeartRateActivity extends BaseMvpActivity<HeartRateConstract.Presen
     public void onResume()
     {
         super.onResume();
+        // A logged-out user always sees the unbound label, even if a device is stored. These
+        // labels are set on every resume, so returning from binding a device shows it.
+        if (UserUtils.isLogin()){
+            if (DeviceUtils.hasDevice()){
+                viewBinding.tvDevice.setText("设备编号："+DeviceUtils.getDeviceNo());
+                viewBinding.tvDeviceBind.setText("更换设备");
+            }else {
+                viewBinding.tvDevice.setText("设备编号：暂未绑定设备");
+                viewBinding.tvDeviceBind.setText("绑定设备");
+            }
+        }else {
+            viewBinding.tvDevice.setText("设备编号：暂未绑定设备");
+            viewBinding.tvDeviceBind.setText("绑定设备");
+        }
         // Reloads on every resume, so returning from the history, add or device screens shows the
         // latest reading.
         mPresenter.getData();

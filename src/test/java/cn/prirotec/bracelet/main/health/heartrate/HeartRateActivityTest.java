@@ -9,11 +9,14 @@ import com.google.gson.JsonArray;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.prirotec.bracelet.R;
+import cn.prirotec.bracelet.main.device.DeviceListActivity;
 import cn.prirotec.bracelet.main.health.heartrate.add.HeartRateAddActivity;
 import cn.prirotec.bracelet.main.health.heartrate.history.HeartRateHistoryActivity;
 import testsupport.AccountSteps;
@@ -59,5 +62,24 @@ public class HeartRateActivityTest {
         Screen.await(() -> list.getAdapter().getItemCount() == 2);
         list.scrollToPosition(1);
         Screen.await(() -> Screen.text(rate).contains("心率偏快怎么办"));
+    }
+
+    @Test
+    public void afterBindingABraceletFromHereTheDeviceLabelsNameIt() {
+        BraceletSteps.user("13800000079", false);
+        BraceletSteps.healthManager();
+        ActivityController<HeartRateActivity> controller = Robolectric.buildActivity(HeartRateActivity.class).setup();
+        HeartRateActivity rate = controller.get();
+        assertEquals("设备编号：暂未绑定设备", rate.viewBinding.tvDevice.getText().toString());
+
+        DeviceListActivity list = AccountSteps.click(rate, R.id.tvDeviceBind, DeviceListActivity.class);
+        controller.pause().stop();
+        Screen.await(() -> Screen.text(list).contains("ZHJ-B01"));
+        BraceletSteps.tap(list, "ZHJ-B01");
+        Screen.await(() -> Screen.shown(list).contains("蓝牙链接成功"));
+
+        controller.restart().resume();
+        assertEquals("设备编号：ZHJ-B01", rate.viewBinding.tvDevice.getText().toString());
+        assertEquals("更换设备", rate.viewBinding.tvDeviceBind.getText().toString());
     }
 }
