@@ -17,12 +17,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.prirotec.bracelet.R;
+import cn.prirotec.bracelet.config.SPKey;
 import cn.prirotec.bracelet.main.health.bloodpower.add.BloodPowerAddActivity;
 import cn.prirotec.bracelet.main.health.bloodpower.history.BloodPowerHistoryActivity;
 import cn.prirotec.bracelet.main.health.manager.HealthManagerActivity;
+import cn.prirotec.bracelet.utils.SharedPreUtil;
 import testsupport.AccountSteps;
 import testsupport.BackendRule;
 import testsupport.BraceletSteps;
+import testsupport.CommunitySteps;
 import testsupport.ContentApi;
 import testsupport.Screen;
 
@@ -80,5 +83,30 @@ public class BloodPowerActivityTest {
         Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(Screen.text(shown), Screen.text(shown).contains("低压大于高压"));
         assertTrue(!add.isFinishing());
+    }
+
+    @Test
+    public void aFailedLoadMoreOfTheHistoryStopsTheSpinnerAndTheNextLoadMoreAsksForTheSamePage() {
+        String userNo = BraceletSteps.user("13800000083", false);
+        for (int day = 1; day <= 21; day++) {
+            BraceletSteps.health("health/bloodPressure/addBloodPressureInfo.do", "{\"userNo\":\"" + userNo + "\",\"systolicPressure\":\""
+                    + (100 + day) + "\",\"diastolicPressure\":\"70\",\"createTime\":\"2026-01-" + String.format("%02d", day) + " 10:00:00\"}");
+        }
+        BloodPowerActivity power = AccountSteps.click(BraceletSteps.healthManager(), R.id.rlXY, BloodPowerActivity.class);
+        BloodPowerHistoryActivity history = AccountSteps.click(power, R.id.tvHistory, BloodPowerHistoryActivity.class);
+        RecyclerView list = history.findViewById(R.id.recyclerView);
+        Screen.await(() -> list.getAdapter().getItemCount() == 20);
+        list.scrollToPosition(19);
+        Screen.await(() -> !list.canScrollVertically(1));
+
+        // A user number the server does not know: the page-2 request fails (401).
+        SharedPreUtil.saveStringValue(SPKey.USER_NO, "nobody");
+        CommunitySteps.swipeUp(history.findViewById(R.id.srf));
+        Screen.await(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0f, list.getTranslationY(), 0f);
+
+        SharedPreUtil.saveStringValue(SPKey.USER_NO, userNo);
+        CommunitySteps.swipeUp(history.findViewById(R.id.srf));
+        Screen.await(() -> list.getAdapter().getItemCount() == 21);
     }
 }
