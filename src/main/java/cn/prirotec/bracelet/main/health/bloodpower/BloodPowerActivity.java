@@ -62,8 +62,15 @@ public class BloodPowerActivity extends BaseMvpActivity<BloodPowerConstract.Pres
             }
         });
 
+        // The same device list page serves both binding and changing a device.
+        viewBinding.tvDeviceBind.setOnClickListener(v->DeviceListActivity.startActivity(this));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
         // The device number shows only when the user is logged in and has a device. A logged-out
-        // user always sees the unbound text.
+        // user always sees the unbound text. Set on every resume, so a device bound meanwhile shows.
         if (UserUtils.isLogin()){
             if (DeviceUtils.hasDevice()){
                 viewBinding.tvDevice.setText("设备编号：" + DeviceUtils.getDeviceNo());
@@ -76,13 +83,6 @@ public class BloodPowerActivity extends BaseMvpActivity<BloodPowerConstract.Pres
             viewBinding.tvDevice.setText("设备编号：暂未绑定设备");
             viewBinding.tvDeviceBind.setText("绑定设备");
         }
-        // The same device list page serves both binding and changing a device.
-        viewBinding.tvDeviceBind.setOnClickListener(v->DeviceListActivity.startActivity(this));
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
         // Reloads on every resume, so coming back from the add or history page shows fresh data.
         mPresenter.getData();
     }

@@ -57,7 +57,14 @@ public class BloodSugarActivity extends BaseMvpActivity<BloodSugarConstract.Pres
                 BloodSugarAddActivity.startActivity(BloodSugarActivity.this);
             }
         });
-        // A logged-out user is shown as having no bound device, whatever DeviceUtils reports.
+        viewBinding.tvDeviceBind.setOnClickListener(v -> DeviceListActivity.startActivity(BloodSugarActivity.this));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // A logged-out user is shown as having no bound device, whatever DeviceUtils reports. Set
+        // on every resume, so a device bound meanwhile shows.
         if (UserUtils.isLogin()) {
             if (DeviceUtils.hasDevice()) {
                 viewBinding.tvDevice.setText("设备编号：" + DeviceUtils.getDeviceNo());
@@ -70,12 +77,6 @@ public class BloodSugarActivity extends BaseMvpActivity<BloodSugarConstract.Pres
             viewBinding.tvDevice.setText("设备编号：暂未绑定设备");
             viewBinding.tvDeviceBind.setText("绑定设备");
         }
-        viewBinding.tvDeviceBind.setOnClickListener(v -> DeviceListActivity.startActivity(BloodSugarActivity.this));
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
         // Fetching here rather than in onCreate also refreshes the card after returning from the
         // add or history screens.
         mPresenter.getData();

@@ -12,12 +12,15 @@ import com.google.gson.JsonArray;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.prirotec.bracelet.R;
 import cn.prirotec.bracelet.config.SPKey;
+import cn.prirotec.bracelet.main.device.DeviceListActivity;
 import cn.prirotec.bracelet.main.health.bloodpower.add.BloodPowerAddActivity;
 import cn.prirotec.bracelet.main.health.bloodpower.history.BloodPowerHistoryActivity;
 import cn.prirotec.bracelet.main.health.manager.HealthManagerActivity;
@@ -83,6 +86,25 @@ public class BloodPowerActivityTest {
         Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(Screen.text(shown), Screen.text(shown).contains("低压大于高压"));
         assertTrue(!add.isFinishing());
+    }
+
+    @Test
+    public void afterBindingABraceletFromHereTheDeviceLabelsNameIt() {
+        BraceletSteps.user("13800000081", false);
+        BraceletSteps.healthManager();
+        ActivityController<BloodPowerActivity> controller = Robolectric.buildActivity(BloodPowerActivity.class).setup();
+        BloodPowerActivity power = controller.get();
+        assertEquals("设备编号：暂未绑定设备", power.viewBinding.tvDevice.getText().toString());
+
+        DeviceListActivity list = AccountSteps.click(power, R.id.tvDeviceBind, DeviceListActivity.class);
+        controller.pause().stop();
+        Screen.await(() -> Screen.text(list).contains("ZHJ-B01"));
+        BraceletSteps.tap(list, "ZHJ-B01");
+        Screen.await(() -> Screen.shown(list).contains("蓝牙链接成功"));
+
+        controller.restart().resume();
+        assertEquals("设备编号：ZHJ-B01", power.viewBinding.tvDevice.getText().toString());
+        assertEquals("更换设备", power.viewBinding.tvDeviceBind.getText().toString());
     }
 
     @Test

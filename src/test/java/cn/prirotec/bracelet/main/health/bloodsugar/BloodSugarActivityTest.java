@@ -15,10 +15,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.prirotec.bracelet.R;
+import cn.prirotec.bracelet.main.device.DeviceListActivity;
 import cn.prirotec.bracelet.main.health.bloodsugar.add.BloodSugarAddActivity;
 import cn.prirotec.bracelet.main.health.bloodsugar.history.BloodSugarHistoryActivity;
 import cn.prirotec.bracelet.main.health.manager.HealthManagerActivity;
@@ -103,5 +105,24 @@ public class BloodSugarActivityTest {
         BraceletSteps.tap(add, "保存");
         assertTrue(Screen.text(ShadowDialog.getLatestDialog()).contains("0.1~30.0"));
         assertFalse(add.isFinishing());
+    }
+
+    @Test
+    public void afterBindingABraceletFromHereTheDeviceLabelsNameIt() {
+        BraceletSteps.user("13800000082", false);
+        BraceletSteps.healthManager();
+        ActivityController<BloodSugarActivity> controller = Robolectric.buildActivity(BloodSugarActivity.class).setup();
+        BloodSugarActivity sugar = controller.get();
+        assertEquals("设备编号：暂未绑定设备", sugar.viewBinding.tvDevice.getText().toString());
+
+        DeviceListActivity list = AccountSteps.click(sugar, R.id.tvDeviceBind, DeviceListActivity.class);
+        controller.pause().stop();
+        Screen.await(() -> Screen.text(list).contains("ZHJ-B01"));
+        BraceletSteps.tap(list, "ZHJ-B01");
+        Screen.await(() -> Screen.shown(list).contains("蓝牙链接成功"));
+
+        controller.restart().resume();
+        assertEquals("设备编号：ZHJ-B01", sugar.viewBinding.tvDevice.getText().toString());
+        assertEquals("更换设备", sugar.viewBinding.tvDeviceBind.getText().toString());
     }
 }
