@@ -126,8 +126,8 @@ public class MyUserActivity extends BaseRefreshActivity<ActivityMyFansLayoutBind
         return new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request and is not rolled back after an empty or
-                // failed load.
+                // The page is advanced before the request. A failed load steps it back; an empty
+                // one does not.
                 page = page + 1;
                 getData();
             }
@@ -199,6 +199,10 @@ public class MyUserActivity extends BaseRefreshActivity<ActivityMyFansLayoutBind
 
     public void followListFailed(long errorCode, String message){
         hideLoading();
+        finishRefresh();
+        if (page > 1) {
+            page--;
+        }
         ToastUtils.showCenter(this, message);
     }
 
@@ -230,6 +234,10 @@ public class MyUserActivity extends BaseRefreshActivity<ActivityMyFansLayoutBind
 
     public void fanListFailed(long errorCode, String message){
         hideLoading();
+        finishRefresh();
+        if (page > 1) {
+            page--;
+        }
         ToastUtils.showCenter(this, message);
     }
 

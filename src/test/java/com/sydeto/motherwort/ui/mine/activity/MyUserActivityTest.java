@@ -2,12 +2,22 @@ package com.sydeto.motherwort.ui.mine.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.sydeto.motherwort.R;
 import com.sydeto.motherwort.ui.common.activity.UserDetailActivity;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -15,9 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AccountSteps;
 import testsupport.BackendRule;
+import testsupport.CommunitySteps;
 import testsupport.ContentApi;
 import testsupport.MineSteps;
 import testsupport.Screen;
@@ -60,5 +73,32 @@ public class MyUserActivityTest {
                 MyUserActivity.start(RuntimeEnvironment.getApplication(), MyUserActivity.TYPE_FOLLOW)).setup().get();
         View row = MineSteps.row(follows.findViewById(R.id.rv_list), 0);
         assertTrue(Screen.text(row), Screen.text(row).contains("李晓华"));
+    }
+
+    @Test
+    public void aLoadMoreWithoutNetworkStopsTheSpinnerAndTheNextAsksForTheSamePage() {
+        String me = AccountSteps.savedLogin(PHONE);
+        for (int i = 10; i <= 20; i++) {
+            ContentApi.data("/app/follow/addFollow.do", "{\"friendsUserNo\":\"" + ContentApi.userNo(me) + "\"}", ContentApi.login("139000001" + i));
+        }
+        MyUserActivity fans = Robolectric.buildActivity(MyUserActivity.class,
+                MyUserActivity.start(RuntimeEnvironment.getApplication(), MyUserActivity.TYPE_FANS)).setup().get();
+        RecyclerView list = fans.findViewById(R.id.rv_list);
+        SmartRefreshLayout refresh = fans.findViewById(R.id.srl_layout);
+        Screen.await(() -> list.getAdapter().getItemCount() == 10);
+        list.scrollToPosition(9);
+        Screen.await(() -> !list.canScrollVertically(1));
+
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        CommunitySteps.swipeUp(refresh);
+        Screen.await(() -> "请检查网络是否正常连接".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(RefreshState.None, refresh.getState());
+
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        CommunitySteps.swipeUp(refresh);
+        Screen.await(() -> list.getAdapter().getItemCount() == 11);
     }
 }
