@@ -74,16 +74,7 @@ public class TopicListActivityTest {
     public void createsATopicThenPostsIntoIt() throws IOException {
         String me = ContentApi.appLogin("13800000052");
         CreateTopicActivity create = AccountSteps.click(topicList(), R.id.iv_publish_article, CreateTopicActivity.class);
-        // the logo: picked in the gallery, then cropped by the phone's photo editor into the output uri
-        MineSteps.photoEditor(create);
-        create.findViewById(R.id.iv_add_logo).performClick();
-        MineSteps.pick(create, MineSteps.photo("eyes"));
-        Intent crop = shadowOf(create).getNextStartedActivityForResult().intent;
-        Uri output = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (OutputStream out = create.getContentResolver().openOutputStream(output)) {
-            Files.copy(Paths.get(MineSteps.photo("eyes_cropped")), out);
-        }
-        shadowOf(create).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        pickLogo(create);
         Frames.await(() -> ShadowDialog.getLatestDialog() instanceof NetLoadingProgressImpl && !ShadowDialog.getLatestDialog().isShowing());
         ((EditText) create.findViewById(R.id.et_name)).setText("护眼小妙招");
         ((EditText) create.findViewById(R.id.et_describe)).setText("分享保护视力的方法");
@@ -109,15 +100,7 @@ public class TopicListActivityTest {
         String me = ContentApi.appLogin("13800000056");
         CreateTopicActivity create = AccountSteps.click(topicList(), R.id.iv_publish_article, CreateTopicActivity.class);
         ((EditText) create.findViewById(R.id.et_name)).setText("护眼小妙招");
-        MineSteps.photoEditor(create);
-        create.findViewById(R.id.iv_add_logo).performClick();
-        MineSteps.pick(create, MineSteps.photo("eyes"));
-        Intent crop = shadowOf(create).getNextStartedActivityForResult().intent;
-        Uri output = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (OutputStream out = create.getContentResolver().openOutputStream(output)) {
-            Files.copy(Paths.get(MineSteps.photo("eyes_cropped")), out);
-        }
-        shadowOf(create).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        pickLogo(create);
         // the screen shows its loading while the cover goes up; the user taps create the moment it closes
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
@@ -152,5 +135,18 @@ public class TopicListActivityTest {
         create.findViewById(R.id.tv_create).performClick();
         assertEquals("请输入话题名称", ShadowToast.getTextOfLatestToast());
         assertEquals(0, ContentApi.data("/app/subject/siftSubjectList.do", "{}", null).getAsJsonArray().size());
+    }
+
+    /** The logo: picked in the gallery, then cropped by the phone's photo editor into the output uri. */
+    private static void pickLogo(CreateTopicActivity create) throws IOException {
+        MineSteps.photoEditor(create);
+        create.findViewById(R.id.iv_add_logo).performClick();
+        MineSteps.pick(create, MineSteps.photo("eyes"));
+        Intent crop = shadowOf(create).getNextStartedActivityForResult().intent;
+        Uri output = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = create.getContentResolver().openOutputStream(output)) {
+            Files.copy(Paths.get(MineSteps.photo("eyes_cropped")), out);
+        }
+        shadowOf(create).receiveResult(crop, Activity.RESULT_OK, new Intent());
     }
 }
