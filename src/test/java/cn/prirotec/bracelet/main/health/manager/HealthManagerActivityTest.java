@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.zhj.bluetooth.zhjbluetoothsdk.ble.bluetooth.SimulatedBracelet;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +30,10 @@ public class HealthManagerActivityTest {
     @Test
     public void overviewShowsTheLatestReadingsOfTheBoundBracelet() {
         String userNo = BraceletSteps.user("13800000073", true);
+        // The bracelet reads the same, so the Mine tab's sync of its readings leaves these the latest.
+        SimulatedBracelet.systolic = 150;
+        SimulatedBracelet.diastolic = 95;
+        SimulatedBracelet.heartRate = 66;
         BraceletSteps.health("health/bloodPressure/addBloodPressureInfo.do",
                 "{\"userNo\":\"" + userNo + "\",\"systolicPressure\":\"150\",\"diastolicPressure\":\"95\"}");
         BraceletSteps.health("health/heartRate/addHeartRateInfo.do", "{\"userNo\":\"" + userNo + "\",\"heartRate\":\"66\"}");
