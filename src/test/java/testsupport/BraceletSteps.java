@@ -23,10 +23,12 @@ import com.zhj.bluetooth.zhjbluetoothsdk.ble.bluetooth.SimulatedBracelet;
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.prirotec.bracelet.NLService;
 import cn.prirotec.bracelet.config.SPKey;
+import cn.prirotec.bracelet.main.device.DeviceListActivity;
 import cn.prirotec.bracelet.main.health.manager.HealthManagerActivity;
 import cn.prirotec.bracelet.utils.DeviceUtils;
 import cn.prirotec.bracelet.utils.SharedPreUtil;
@@ -90,6 +92,16 @@ public final class BraceletSteps {
             wheel.setValue(i);
         }
         dialog.findViewById(R.id.tv_confirm).performClick();
+    }
+
+    /** From a reading screen's bind button (tvDeviceBind): binds the bracelet in the device list, then the screen comes back to the front. */
+    public static void bindFromHere(ActivityController<? extends Activity> screen) {
+        DeviceListActivity list = AccountSteps.click(screen.get(), cn.prirotec.bracelet.R.id.tvDeviceBind, DeviceListActivity.class);
+        screen.pause().stop();
+        Screen.await(() -> Screen.text(list).contains("ZHJ-B01"));
+        tap(list, "ZHJ-B01");
+        Screen.await(() -> Screen.shown(list).contains("蓝牙链接成功"));
+        screen.restart().resume();
     }
 
     /** Taps the text view that reads exactly text (or the row around it that takes the tap). */

@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.prirotec.bracelet.R;
 import cn.prirotec.bracelet.config.SPKey;
-import cn.prirotec.bracelet.main.device.DeviceListActivity;
 import cn.prirotec.bracelet.main.health.bloodpower.add.BloodPowerAddActivity;
 import cn.prirotec.bracelet.main.health.bloodpower.history.BloodPowerHistoryActivity;
 import cn.prirotec.bracelet.main.health.manager.HealthManagerActivity;
@@ -96,13 +95,7 @@ public class BloodPowerActivityTest {
         BloodPowerActivity power = controller.get();
         assertEquals("设备编号：暂未绑定设备", power.viewBinding.tvDevice.getText().toString());
 
-        DeviceListActivity list = AccountSteps.click(power, R.id.tvDeviceBind, DeviceListActivity.class);
-        controller.pause().stop();
-        Screen.await(() -> Screen.text(list).contains("ZHJ-B01"));
-        BraceletSteps.tap(list, "ZHJ-B01");
-        Screen.await(() -> Screen.shown(list).contains("蓝牙链接成功"));
-
-        controller.restart().resume();
+        BraceletSteps.bindFromHere(controller);
         assertEquals("设备编号：ZHJ-B01", power.viewBinding.tvDevice.getText().toString());
         assertEquals("更换设备", power.viewBinding.tvDeviceBind.getText().toString());
     }

@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.prirotec.bracelet.R;
-import cn.prirotec.bracelet.main.device.DeviceListActivity;
 import cn.prirotec.bracelet.main.health.bloodsugar.add.BloodSugarAddActivity;
 import cn.prirotec.bracelet.main.health.bloodsugar.history.BloodSugarHistoryActivity;
 import cn.prirotec.bracelet.main.health.manager.HealthManagerActivity;
@@ -115,13 +114,7 @@ public class BloodSugarActivityTest {
         BloodSugarActivity sugar = controller.get();
         assertEquals("设备编号：暂未绑定设备", sugar.viewBinding.tvDevice.getText().toString());
 
-        DeviceListActivity list = AccountSteps.click(sugar, R.id.tvDeviceBind, DeviceListActivity.class);
-        controller.pause().stop();
-        Screen.await(() -> Screen.text(list).contains("ZHJ-B01"));
-        BraceletSteps.tap(list, "ZHJ-B01");
-        Screen.await(() -> Screen.shown(list).contains("蓝牙链接成功"));
-
-        controller.restart().resume();
+        BraceletSteps.bindFromHere(controller);
         assertEquals("设备编号：ZHJ-B01", sugar.viewBinding.tvDevice.getText().toString());
         assertEquals("更换设备", sugar.viewBinding.tvDeviceBind.getText().toString());
     }

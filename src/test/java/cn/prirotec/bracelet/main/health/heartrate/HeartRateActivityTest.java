@@ -16,7 +16,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.prirotec.bracelet.R;
-import cn.prirotec.bracelet.main.device.DeviceListActivity;
 import cn.prirotec.bracelet.main.health.heartrate.add.HeartRateAddActivity;
 import cn.prirotec.bracelet.main.health.heartrate.history.HeartRateHistoryActivity;
 import testsupport.AccountSteps;
@@ -72,13 +71,7 @@ public class HeartRateActivityTest {
         HeartRateActivity rate = controller.get();
         assertEquals("设备编号：暂未绑定设备", rate.viewBinding.tvDevice.getText().toString());
 
-        DeviceListActivity list = AccountSteps.click(rate, R.id.tvDeviceBind, DeviceListActivity.class);
-        controller.pause().stop();
-        Screen.await(() -> Screen.text(list).contains("ZHJ-B01"));
-        BraceletSteps.tap(list, "ZHJ-B01");
-        Screen.await(() -> Screen.shown(list).contains("蓝牙链接成功"));
-
-        controller.restart().resume();
+        BraceletSteps.bindFromHere(controller);
         assertEquals("设备编号：ZHJ-B01", rate.viewBinding.tvDevice.getText().toString());
         assertEquals("更换设备", rate.viewBinding.tvDeviceBind.getText().toString());
     }
