@@ -184,6 +184,11 @@ public class StubServer {
         return new ArrayList<>(content.reports);
     }
 
+    /** The feedback users sent, oldest first. */
+    public synchronized List<Map<String, Object>> feedback() {
+        return new ArrayList<>(people.feedback);
+    }
+
     void on(String path, Route route) {
         routes.put(path, route);
     }

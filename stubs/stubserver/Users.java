@@ -16,7 +16,7 @@ class Users {
     private final StubServer s;
     private final List<Map<String, Object>> kefu = new ArrayList<>();
     private final List<Map<String, Object>> inquiries = new ArrayList<>();
-    private final List<Map<String, Object>> feedback = new ArrayList<>();
+    final List<Map<String, Object>> feedback = new ArrayList<>();
 
     Users(StubServer s) {
         this.s = s;

@@ -16,11 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.List;
 import java.util.Map;
 
-import stubserver.StubServer;
 import testsupport.AccountSteps;
 import testsupport.BackendRule;
 import testsupport.ContentApi;
@@ -58,26 +55,15 @@ public class FeedbackActivityTest {
         assertEquals("感谢您的反馈，我们会尽快处理。", notices.get(0).getAsJsonObject().get("des").getAsString());
     }
 
-    /** The feedback the backend holds, oldest first. */
-    @SuppressWarnings("unchecked")
-    private static List<Map<String, Object>> heldFeedback() throws ReflectiveOperationException {
-        Field people = StubServer.class.getDeclaredField("people");
-        people.setAccessible(true);
-        Object users = people.get(BackendRule.server());
-        Field feedback = users.getClass().getDeclaredField("feedback");
-        feedback.setAccessible(true);
-        return (List<Map<String, Object>>) feedback.get(users);
-    }
-
     @Test
-    public void sendsThePhoneNumberTypedForContact() throws ReflectiveOperationException {
+    public void sendsThePhoneNumberTypedForContact() {
         FeedbackActivity feedback = open();
         ((EditText) feedback.findViewById(R.id.et_text)).setText("希望增加夜间模式");
         ((EditText) feedback.findViewById(R.id.et_phone)).setText("13912345678");
         feedback.findViewById(R.id.tv_confirm).performClick();
         Screen.await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        Map<String, Object> held = heldFeedback().get(0);
+        Map<String, Object> held = BackendRule.server().feedback().get(0);
         assertEquals("希望增加夜间模式", held.get("content"));
         assertEquals("13912345678", held.get("phone"));
     }
